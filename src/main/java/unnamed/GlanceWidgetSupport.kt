@@ -248,7 +248,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
     /**
      * State is written before update, so the redraw sees the new state.
      */
-    suspend fun updateWidget(widget: GlanceAppWidget, context: Context, id: RemoteViewsIdProvider): UnitResult {
+    suspend fun updateWidget(widget: GlanceAppWidget, context: Context, id: androidx.glance.GlanceId): UnitResult {
         updateAppWidgetState(context, id, WidgetStateLambda(2, null, 3))
         widget.update(context, id)
         return UnitResult.INSTANCE
@@ -262,7 +262,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         val manager = GlanceAppWidgetManager(context)
         val result = manager.getGlanceIds(widget.javaClass)
         for (ids in result) {
-            widgetUpdatePolicy.updateWidget(widget, context, ids as RemoteViewsIdProvider)
+            widgetUpdatePolicy.updateWidget(widget, context, ids)
         }
         return UnitResult.INSTANCE
     }
@@ -522,17 +522,17 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         fun averageSlope(l: Long, list: List<*>, z: Boolean): Double? {
             val filtered = ArrayList<Any?>()
             for (s in list) {
-                val sample = s as LevelSample
-                val age = l - sample.time
-                if (age <= 60 * 60 * 1000L && (sample.state != 0) == z) {
+                val sample = s as BatterySample
+                val age = l - sample.timestamp
+                if (age <= 60 * 60 * 1000L && (sample.plugType != 0) == z) {
                     filtered.add(s)
                 }
             }
 
             if (filtered.size >= 2) {
-                val oldest = CollectionUtils.first(filtered) as LevelSample
-                val newest = CollectionUtils.last(filtered) as LevelSample
-                val dt = (newest.time - oldest.time) / 60000.0
+                val oldest = CollectionUtils.first(filtered) as BatterySample
+                val newest = CollectionUtils.last(filtered) as BatterySample
+                val dt = (newest.timestamp - oldest.timestamp) / 60000.0
                 // At least two samples spanning 10 minutes or more are required.
                 if (dt < 10.0) return null
 

@@ -26,4 +26,8 @@ public abstract class SampleDao {
 
     @Query("SELECT * FROM samples ORDER BY timestamp ASC")
     public abstract List<BatterySample> all();
+
+    /** The samples taken from that time on, oldest first. */
+    @Query("SELECT * FROM samples WHERE timestamp >= :from ORDER BY timestamp ASC")
+    public abstract List<BatterySample> since(long from);
 }
