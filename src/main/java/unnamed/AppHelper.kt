@@ -2,8 +2,12 @@ package unnamed
 
 import android.app.Activity
 import android.app.Application
+import android.app.Notification
+import android.app.NotificationChannel
+import android.app.NotificationManager
 import android.content.Context
 import android.content.ContextWrapper
+import android.content.SharedPreferences
 import android.content.pm.PackageInfo
 import android.content.res.Configuration
 import android.graphics.PathMeasure
@@ -13,15 +17,31 @@ import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.util.Log
 import android.view.WindowManager
+import androidx.compose.ui.BiasAlignment as sf
+import androidx.compose.ui.BiasAlignment.Horizontal as qf
+import androidx.compose.ui.BiasAlignment.Vertical as rf
+import androidx.compose.ui.unit.Density as uy
+import androidx.compose.ui.unit.LayoutDirection as fo0
+import androidx.work.Constraints
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.ExistingWorkPolicy as q60
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import androidx.work.workDataOf
 
+import fr.sydetia.fiole.R
 import fr.sydetia.fiole.data.FioleDb
 import fr.sydetia.fiole.work.ChargeWatchWorker
 import fr.sydetia.fiole.work.SampleWorker
 
 import java.lang.reflect.InvocationTargetException
+import java.util.Calendar
 import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
     jc {
@@ -172,7 +192,7 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
         val plugged = snapshot.plugged.ordinal
         // True when there is no earlier sample, or when status or plugged differs from the latest
         // one.
-        val changed = !(last != null && last.status == status && last.plugged == plugged)
+        val changed = !(last != null && last.status == status && last.plugType == plugged)
         // An unchanged state is still stored once a minute has passed (60000 ms), so samples stay
         // at most a minute apart while nothing changes.
         if (last != null && !changed && snapshot.timestamp - last.timestamp < 60000L) {
@@ -273,17 +293,14 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
         @JvmField val POLICY_K = AppHelper(21)
 
         // Charge watch chain parameters
-        private const val CHARGE_WATCH_INITIAL_MIN = 1L
+        private const val CHARGE_WATCH_INITIAL_SECONDS = 1L
 
         // Queues a one-time charge watch that only runs while the device is charging
         @JvmStatic
         fun scheduleChargeTrigger(context: Context, replace: Boolean) {
-            val builder: b = z41(ChargeWatchWorker::class.java, false)
-            val networkRequest = f21(null)
-            val triggers = vm.x0(LinkedHashSet<Any?>())
-            (builder.g as ma2).j = rs(networkRequest, 1, true, false, false, false, -1L, -1L, triggers)
-            val request = builder.b() as a51
-            aa2.c(context).b(
+            val constraints = Constraints.Builder().setRequiresCharging(true).build()
+            val request = OneTimeWorkRequestBuilder<ChargeWatchWorker>().setConstraints(constraints).build()
+            WorkManager.getInstance(context).enqueueUniqueWork(
                 "fiole_charge_trigger",
                 if (replace) q60.APPEND_OR_REPLACE
                 else q60.KEEP,
@@ -320,38 +337,71 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
         }
 
         @JvmStatic
-        fun scheduleChargeWatch(context: Context, delayMinutes: Long, policy: q60, recheck: Boolean) {
-            Log.d("Fiole", "cha\u00eene de contr\u00f4les dans $delayMinutes min")
-            val builder: b = z41(ChargeWatchWorker::class.java, false).r(delayMinutes, TimeUnit.MINUTES) as z41
-            val pair = m71("recheck", recheck)
-            val dataBuilder = z52(1)
-            dataBuilder.f(pair.g, pair.f as String)
-            (builder.g as ma2).e = dataBuilder.d()
-            val request = builder.b() as a51
-            aa2.c(context).b("fiole_charge_watch", policy, request)
+        fun scheduleChargeWatch(context: Context, delaySeconds: Long, policy: q60, allowScreenOn: Boolean) {
+            Log.d("Fiole", "cha\u00eene de contr\u00f4les dans $delaySeconds s")
+            val request = OneTimeWorkRequestBuilder<ChargeWatchWorker>().setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+                .setInputData(workDataOf("recheck" to allowScreenOn)).build()
+            WorkManager.getInstance(context).enqueueUniqueWork("fiole_charge_watch", policy, request)
         }
 
         // Queues the periodic sampling, then starts the charge watch chain or its trigger
         @JvmStatic
         fun scheduleSampling(context: Context) {
-            val builder: b = z41(SampleWorker::class.java, 1)
-            val spec = builder.g as ma2
-            // 900000 ms is 15 minutes and 300000 ms is 5 minutes.
-            spec.h = 900000L
-            spec.i = uw.r(900000L, 300000L, 900000L)
-            val request = builder.b() as c91
+            val request = PeriodicWorkRequestBuilder<SampleWorker>(15L, TimeUnit.MINUTES).build()
             // KEEP leaves an already queued sampling untouched, and the same policy is passed to
             // the charge watch.
             val policy = q60.KEEP
-            r92(aa2.c(context), "fiole_sample", policy, Collections.singletonList(request), 0).a()
+            WorkManager.getInstance(context).enqueueUniquePeriodicWork("fiole_sample", ExistingPeriodicWorkPolicy.KEEP, request)
             val snapshot = BatteryReader.read(context)
             // A null snapshot counts as not charging and queues the trigger instead.
             if (snapshot != null && snapshot.isCharging()) {
                 // Returning here means the trigger is not queued while already charging.
-                scheduleChargeWatch(context, CHARGE_WATCH_INITIAL_MIN, policy, false)
+                scheduleChargeWatch(context, CHARGE_WATCH_INITIAL_SECONDS, policy, false)
                 return
             }
             scheduleChargeTrigger(context, false)
+        }
+
+        // Records the pass's sample, then posts the alerts the settings ask for, each once until its
+        // condition clears; during quiet hours none is posted.
+        @JvmStatic
+        suspend fun checkAndSchedule(context: Context, snapshot: BatterySnapshot) {
+            withContext(Dispatchers.IO) { AppHelper(0).recordSample(context, snapshot) }
+            val settings = Preferences(context)
+            val plugged = snapshot.isPlugged()
+            val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
+            val start = settings.quietStart.g()
+            val end = settings.quietEnd.g()
+            // From start o'clock to end o'clock, wrapping past midnight when start is after end.
+            val quiet = settings.quietHours.value && (if (start <= end) hour >= start && hour < end else hour >= start || hour < end)
+            alert(context, settings.prefs, "sent_target", !plugged, quiet,
+                settings.chargeLimitAlert.value && snapshot.level >= settings.targetLevel(),
+                context.getString(R.string.notify_charge_limit, snapshot.level))
+            alert(context, settings.prefs, "sent_full", !plugged, quiet,
+                settings.fullChargeAlert.value && snapshot.level >= 100, context.getString(R.string.notify_full_charge))
+            alert(context, settings.prefs, "sent_low", plugged, quiet,
+                settings.lowBatteryAlert.value && snapshot.level <= settings.lowBatteryLevel.g(),
+                context.getString(R.string.notify_low_battery, snapshot.level))
+            alert(context, settings.prefs, "sent_temperature", snapshot.temperature < settings.temperatureLimit.g(), quiet,
+                settings.temperatureAlert.value, context.getString(R.string.notify_temperature, snapshot.temperature))
+        }
+
+        // While reset holds the alert's key is cleared; otherwise a reached alert is posted once,
+        // outside quiet hours, and its key set.
+        private fun alert(context: Context, prefs: SharedPreferences, key: String, reset: Boolean, quiet: Boolean, reached: Boolean, text: String) {
+            if (reset) {
+                prefs.edit().putBoolean(key, false).apply()
+                return
+            }
+            if (!reached || quiet || prefs.getBoolean(key, false)) {
+                return
+            }
+            val manager = context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+            manager.createNotificationChannel(
+                NotificationChannel("alerts", context.getString(R.string.notify_channel), NotificationManager.IMPORTANCE_DEFAULT))
+            manager.notify(key.hashCode(), Notification.Builder(context, "alerts").setSmallIcon(android.R.drawable.ic_dialog_info)
+                .setContentTitle(context.getString(R.string.app_name)).setContentText(text).build())
+            prefs.edit().putBoolean(key, true).apply()
         }
 
         @JvmStatic

@@ -11,6 +11,7 @@ import androidx.compose.ui.res.stringResource
 class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        unnamed.AppHelper.scheduleSampling(this)
         setContent {
             MaterialTheme {
                 Text(stringResource(R.string.app_name))
