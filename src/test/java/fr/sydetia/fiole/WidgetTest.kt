@@ -4,14 +4,17 @@ import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
+import android.os.BatteryManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.Configuration
-import androidx.work.testing.WorkManagerTestInitHelper
+import androidx.work.ListenableWorker
+import androidx.work.testing.TestListenableWorkerBuilder
 import fr.sydetia.fiole.data.FioleDb
+import fr.sydetia.fiole.work.SampleWorker
 import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,35 +27,29 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.BatterySample
-import unnamed.BatterySnapshot
 import unnamed.ChargeState
-import unnamed.PlugType
-import unnamed.Preferences
-import unnamed.WidgetRefresher
-import unnamed.WidgetUpdater
 
 @RunWith(RobolectricTestRunner::class)
 class WidgetTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun passShowsLevelAndEstimateInPlacedWidget() {
-        WorkManagerTestInitHelper.initializeTestWorkManager(context, Configuration.Builder().build())
+    fun workerPassShowsLevelAndEstimateInPlacedWidget() {
         val shadowManager = shadowOf(AppWidgetManager.getInstance(context))
         val provider = ComponentName(context, FioleWidgetReceiver::class.java)
         shadowManager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         shadowManager.bindAppWidgetId(42, provider)
-        // On battery: 60 % 40 min ago, 50 % 10 min ago: -20 %/h, so 50 % lasts 2 h 30.
-        val now = System.currentTimeMillis()
+        // On battery: 60 % half an hour ago, 50 % now (the pass records it): -20 %/h, so 50 % lasts 2 h 30.
+        @Suppress("DEPRECATION")
+        context.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, 50).putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_DISCHARGING))
         runBlocking {
             withContext(Dispatchers.IO) {
-                val dao = FioleDb.getInstance(context).batterySampleDao()
-                dao.insert(BatterySample(0, now - 40 * 60_000L, 60, 300, 3900, ChargeState.DISCHARGING.ordinal, 0))
-                dao.insert(BatterySample(0, now - 10 * 60_000L, 50, 300, 3900, ChargeState.DISCHARGING.ordinal, 0))
+                FioleDb.getInstance(context).batterySampleDao().insert(
+                    BatterySample(0, System.currentTimeMillis() - 30 * 60_000L, 60, 300, 3900, ChargeState.DISCHARGING.ordinal, 0))
             }
-            val snapshot = BatterySnapshot(50, ChargeState.DISCHARGING, PlugType.NONE, 30f, 3900, now)
-            WidgetUpdater.update(context, Preferences(context), snapshot)
-            WidgetRefresher.refresh(context)
+            assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<SampleWorker>(context).build().doWork())
         }
         assertEquals(listOf("50 %", "On battery", "Empty in 2 h 30"), widgetTexts(shadowManager, 42))
     }
