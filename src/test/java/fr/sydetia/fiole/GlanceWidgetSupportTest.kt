@@ -1,15 +1,30 @@
 package fr.sydetia.fiole
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.ServiceConnection
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.res.Configuration
+import android.graphics.Point
+import android.graphics.Rect
+import android.os.IBinder
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.datastore.core.CorruptionException
 import java.io.File
 import java.io.FileInputStream
+import java.io.OutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import unnamed.BatterySample
 import unnamed.GlanceWidgetSupport
 import unnamed.MutablePreferenceStore
@@ -26,7 +41,6 @@ class GlanceWidgetSupportTest {
         assertEquals(300, GlanceWidgetSupport.slopeToMinutes(50, -10.0))
         assertEquals(20160, GlanceWidgetSupport.slopeToMinutes(100, -0.1))
         assertNull(GlanceWidgetSupport.slopeToMinutes(50, 5.0))
-        assertNull(GlanceWidgetSupport.slopeToMinutes(50, null))
         // To a target: up or down, never away from it, capped at 24 h.
         assertEquals(120, GlanceWidgetSupport.deltaMinutes(40, 80, 20.0))
         assertEquals(120, GlanceWidgetSupport.deltaMinutes(50, 20, -15.0))
@@ -45,7 +59,7 @@ class GlanceWidgetSupportTest {
     }
 
     @Test
-    fun serializerRoundTripsEveryType() = runBlocking {
+    fun serializerRoundTripsEveryType() = runBlocking<Unit> {
         val serializer = GlanceWidgetSupport(0)
         val store = MutablePreferenceStore(false)
         store.put(PrefKey("boolean"), true)
@@ -68,7 +82,44 @@ class GlanceWidgetSupportTest {
         file.writeBytes(byteArrayOf(10, 50, 1))
         assertThrows(CorruptionException::class.java) { runBlocking { FileInputStream(file).use { serializer.readFrom(it) } } }
         store.put(PrefKey("char"), 'c')
-        assertThrows(IllegalStateException::class.java) { runBlocking { serializer.writeTo(store, file.outputStream()) } }
-        Unit
+        assertThrows(IllegalStateException::class.java) { runBlocking { serializer.writeTo(store, OutputStream.nullOutputStream()) } }
+    }
+
+    @Test
+    fun layoutRolesAndWindowBounds() {
+        val center = GlanceWidgetSupport(27)
+        val out = IntArray(2)
+        center.arrangeHorizontally(center.drawDensity(), 100, intArrayOf(10, 20), LayoutDirection.Rtl, out)
+        assertEquals(listOf(55, 35), out.toList())
+        center.arrangeVertically(center.drawDensity(), 100, intArrayOf(10, 20), out)
+        assertEquals(listOf(35, 45), out.toList())
+        val copy = String(charArrayOf('a'))
+        assertEquals(false, GlanceWidgetSupport.spaceAroundPolicy.equivalent("a", copy))
+        assertEquals(true, GlanceWidgetSupport.alignPolicy.equivalent("a", copy))
+        // App bounds that stop at the navigation bar reach the display's bottom edge again.
+        val activity = Robolectric.setupActivity(ComponentActivity::class.java)
+        val real = Point().also { activity.windowManager.defaultDisplay.getRealSize(it) }
+        val bar = activity.resources.getDimensionPixelSize(activity.resources.getIdentifier("navigation_bar_height", "dimen", "android"))
+        val windowConfiguration = Configuration::class.java.getDeclaredField("windowConfiguration").get(activity.resources.configuration)
+        windowConfiguration.javaClass.getMethod("setAppBounds", Rect::class.java).invoke(windowConfiguration, Rect(0, 0, real.x, real.y - bar))
+        assertEquals(Rect(0, 0, real.x, real.y), center.computeWindowBounds(activity))
+    }
+
+    @Test
+    fun bindingSkipsStoppedPackages() {
+        val context = RuntimeEnvironment.getApplication()
+        shadowOf(context.packageManager).installPackage(PackageInfo().apply {
+            packageName = "stopped.app"
+            applicationInfo = ApplicationInfo().apply { packageName = "stopped.app"; flags = ApplicationInfo.FLAG_STOPPED }
+        })
+        val connection = object : ServiceConnection {
+            override fun onServiceConnected(name: ComponentName?, service: IBinder?) {}
+            override fun onServiceDisconnected(name: ComponentName?) {}
+        }
+        val support = GlanceWidgetSupport(0)
+        assertEquals(false, support.bindServiceSafely(context, null, Intent().setClassName("stopped.app", "stopped.app.S"), connection, null))
+        assertEquals(true, support.bindServiceSafely(context, null, Intent().setClassName(context, "fr.sydetia.fiole.S"), connection, Runnable::run))
+        support.unbindSafely(context, connection)
+        support.unbindSafely(context, connection)
     }
 }

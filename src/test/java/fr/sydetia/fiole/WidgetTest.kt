@@ -20,12 +20,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAppWidgetManager
 import unnamed.BatterySample
 import unnamed.ChargeState
 
@@ -51,12 +49,9 @@ class WidgetTest {
             }
             assertEquals(ListenableWorker.Result.success(), TestListenableWorkerBuilder<SampleWorker>(context).build().doWork())
         }
-        assertEquals(listOf("50 %", "On battery", "Empty in 2 h 30"), widgetTexts(shadowManager, 42))
-    }
-
-    private fun widgetTexts(shadowManager: ShadowAppWidgetManager, id: Int): List<String> {
+        // The session draws on the (paused) main looper: move its clock on until the views arrive.
         val deadline = System.currentTimeMillis() + 20_000
-        while (shadowManager.getViewFor(id) == null && System.currentTimeMillis() < deadline) {
+        while (shadowManager.getViewFor(42) == null && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
@@ -65,9 +60,7 @@ class WidgetTest {
             if (view is TextView && view.text.isNotEmpty()) texts += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        val view = shadowManager.getViewFor(id)
-        assertNotNull("no RemoteViews reached AppWidgetManager", view)
-        walk(view!!)
-        return texts
+        walk(shadowManager.getViewFor(42))
+        assertEquals(listOf("50 %", "On battery", "Empty in 2 h 30"), texts)
     }
 }
