@@ -283,7 +283,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
     /**
      * The cast means only a FileInputStream is accepted. A proto parse error becomes
      * CorruptDataException. A value whose case is 0, or maps to 9, also throws, while an unmapped
-     * case returns null.
+     * case throws NoWhenBranchMatchedException.
      */
     override suspend fun readFrom(input: InputStream): Any? {
         val proto: PreferenceMapProto
@@ -389,7 +389,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
 
     /**
      * Entries are keyed by the key's name. Supported values are Boolean, Float, Double, Int, Long,
-     * String, Set of strings and ByteArray. Any other type reports illegalState and returns null
+     * String, Set of strings and ByteArray. Any other type throws IllegalStateException
      * before anything is written, and a null value throws NullPointerException at value!!.
      */
     override suspend fun writeTo(preferences: Any?, output: OutputStream): Any? {
