@@ -23,4 +23,8 @@ object BatteryReader {
             System.currentTimeMillis(),
         )
     }
+
+    /** An independent copy of an animation vector (resetting one leaves the other). */
+    @JvmStatic
+    fun copyOf(window: ProbeVector): ProbeVector = ProbeVector(window.components.copyOf())
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.room.RoomDatabase as Session
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationEndReason as ProbeStop
 import java.util.concurrent.CancellationException
 
 class ProbeCollector(

@@ -1,5 +1,21 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as SingleLowered
+import androidx.compose.foundation.interaction.DragInteraction.Start as MonoRaised
+import androidx.compose.foundation.interaction.DragInteraction.Stop as MonoLowered
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as AltRaised
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as AltLowered
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as Raised
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as Lowered
+import androidx.compose.foundation.interaction.Interaction as Stamp
+import androidx.compose.foundation.interaction.PressInteraction as Click
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PairStamp
+import androidx.compose.foundation.interaction.PressInteraction.Press as GainStamp
+import androidx.compose.foundation.interaction.PressInteraction.Release as LossStamp
+import androidx.datastore.preferences.core.Preferences as Reader
+import androidx.work.impl.constraints.ConstraintsState as Update
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as Publisher
+import androidx.work.impl.model.WorkSpec as Current
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
