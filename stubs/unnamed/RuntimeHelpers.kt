@@ -1,10 +1,8 @@
-// Kotlin runtime helpers (Unit, Intrinsics.areEqual, CollectionsKt, RangesKt, throw helpers) and androidx.collection / kotlinx pieces the minifier left under short names; each hands on to the Kotlin stdlib or the library it names.
+// Kotlin runtime helpers (Intrinsics.areEqual, CollectionsKt, RangesKt, throw helpers) and androidx.collection / kotlinx pieces the minifier left under short names; each hands on to the Kotlin stdlib or the library it names.
 package unnamed
 
 import androidx.collection.MutableScatterMap
 import androidx.collection.MutableScatterSet
-
-enum class UnitResult { INSTANCE }
 
 typealias CapacityMap = MutableScatterMap<Any, Any>
 typealias PendingSet = MutableScatterSet<Any>

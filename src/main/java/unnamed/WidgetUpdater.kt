@@ -5,6 +5,7 @@ import fr.sydetia.fiole.FioleWidget
 import fr.sydetia.fiole.data.FioleDb
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.CoroutineContext
 
 /** The widget's state writer: both the interface GlanceWidgetSupport implements and the holder of the workers' calls. */
 interface WidgetUpdater {
@@ -28,6 +29,13 @@ interface WidgetUpdater {
                 .putBoolean(FioleWidget.CHARGING, snapshot.isCharging)
                 .putString(FioleWidget.ESTIMATE, minutes?.let { GlanceWidgetSupport.formatDuration(it) })
                 .apply()
+        }
+
+        /** Runs [block] on [value] in [context], without a dispatch when the dispatcher is unchanged.
+         *  [token] is ContextState.capture's count: withContext installs those elements itself. */
+        @JvmStatic
+        suspend fun withContextState(context: CoroutineContext, value: Any?, token: Any?, block: suspend (Any?) -> Unit) {
+            withContext(context) { block(value) }
         }
     }
 }
