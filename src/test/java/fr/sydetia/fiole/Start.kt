@@ -1,24 +1,19 @@
 package fr.sydetia.fiole
 
-import android.content.Intent
 import android.os.BatteryManager
-import android.os.Looper
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
 import androidx.work.WorkManager
-import androidx.work.impl.WorkManagerImpl
 import androidx.work.testing.TestListenableWorkerBuilder
 import fr.sydetia.fiole.data.FioleDb
 import fr.sydetia.fiole.work.SampleWorker
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import unnamed.ChargeState
 import unnamed.PlugType
 
@@ -32,14 +27,9 @@ class Start {
         println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
 
         val context = rule.activity.applicationContext
-        // The tick queued by MainActivity ends first; then the battery reads 64 %, charging over USB.
-        while (WorkManagerImpl.getInstance(context).processor.hasWork()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-        context.sendStickyBroadcast(
-            Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, 64).putExtra(BatteryManager.EXTRA_SCALE, 100)
-                .putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING)
-                .putExtra(BatteryManager.EXTRA_PLUGGED, BatteryManager.BATTERY_PLUGGED_USB)
-                .putExtra(BatteryManager.EXTRA_TEMPERATURE, 312).putExtra(BatteryManager.EXTRA_VOLTAGE, 4050)
-        )
+        // The tick MainActivity queued ends first.
+        awaitWork(context)
+        context.battery(64, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_USB)
         println("sampling pass: ${runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }}")
         val sample = runBlocking(Dispatchers.IO) { FioleDb.getInstance(context).batterySampleDao().latest() }
         println("stored sample: ${sample.level} %, ${sample.temperature / 10f} °C, ${sample.voltage} mV, " +

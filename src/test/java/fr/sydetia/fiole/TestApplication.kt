@@ -5,7 +5,7 @@ import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
 
-/** The app under Robolectric, which runs no androidx.startup provider: WorkManager's test build starts here instead. */
+/** Robolectric runs no androidx.startup provider: WorkManager's test build starts here. */
 class TestApplication : Application() {
     override fun onCreate() {
         super.onCreate()

@@ -3,7 +3,7 @@ package fr.sydetia.fiole
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
-import android.os.BatteryManager
+import android.os.BatteryManager.*
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -18,10 +18,8 @@ import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.After
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,30 +28,31 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AppHelper
 import unnamed.BatterySnapshot
 import unnamed.ChargeState
+import unnamed.ChargeState.*
 import unnamed.PlugType
+import unnamed.PlugType.*
 import unnamed.Preferences
+
+fun Context.battery(level: Int, status: Int, plugged: Int) = sendStickyBroadcast(
+    Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(EXTRA_LEVEL, level).putExtra(EXTRA_SCALE, 100).putExtra(EXTRA_STATUS, status)
+        .putExtra(EXTRA_PLUGGED, plugged).putExtra(EXTRA_TEMPERATURE, 317).putExtra(EXTRA_VOLTAGE, 4100)
+)
+
+// Lets started work end (a CoroutineWorker runs on its own dispatcher).
+fun awaitWork(context: Context) {
+    while (WorkManagerImpl.getInstance(context).processor.hasWork()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+}
 
 @RunWith(RobolectricTestRunner::class)
 class WorkersTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val dao = FioleDb.getInstance(context).batterySampleDao()
-    private val charging = BatteryManager.BATTERY_STATUS_CHARGING
 
     @Before
     fun emptyDatabase() = runBlocking(Dispatchers.IO) { FioleDb.getInstance(context).clearAllTables() }
 
-    // The tick that scheduleSampling starts runs on its own dispatcher: let it end within its test.
     @After
-    fun awaitWork() {
-        while (WorkManagerImpl.getInstance(context).processor.hasWork()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-    }
-
-    private fun battery(level: Int, status: Int, plugged: Int) = context.sendStickyBroadcast(
-        Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_LEVEL, level)
-            .putExtra(BatteryManager.EXTRA_SCALE, 100).putExtra(BatteryManager.EXTRA_STATUS, status)
-            .putExtra(BatteryManager.EXTRA_PLUGGED, plugged).putExtra(BatteryManager.EXTRA_TEMPERATURE, 317)
-            .putExtra(BatteryManager.EXTRA_VOLTAGE, 4100)
-    )
+    fun awaitWork() = awaitWork(context)
 
     private fun work(name: String): List<WorkInfo> = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
 
@@ -63,43 +62,46 @@ class WorkersTest {
     private fun snapshot(level: Int, status: ChargeState, plugged: PlugType, time: Long = System.currentTimeMillis()) =
         BatterySnapshot(level, status, plugged, 31.7f, 4100, time)
 
+    private fun tick() = runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }
+
+    private fun pass(recheck: Boolean = false) =
+        runBlocking { TestListenableWorkerBuilder<ChargeWatchWorker>(context).setInputData(workDataOf("recheck" to recheck)).build().doWork() }
+
     @Test
-    fun sampleTickStoresSampleThenWatchesWhileChargingOrArmsTrigger() {
-        battery(50, charging, BatteryManager.BATTERY_PLUGGED_AC)
-        runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }
+    fun sampleTickStoresAndSchedules() {
+        context.battery(50, BATTERY_STATUS_CHARGING, BATTERY_PLUGGED_AC)
+        tick()
         val sample = runBlocking(Dispatchers.IO) { dao.latest() }
-        assertEquals(listOf(50, 317, 4100, PlugType.AC.ordinal), listOf(sample.level, sample.temperature, sample.voltage, sample.plugType))
+        assertEquals(listOf(50, 317, 4100, AC.ordinal), listOf(sample.level, sample.temperature, sample.voltage, sample.plugType))
         val watch = work("fiole_charge_watch").single()
         assertEquals(1000L, watch.initialDelayMillis)
         assertFalse(recheck(watch))
         assertTrue(work("fiole_charge_trigger").isEmpty())
 
-        battery(49, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
-        runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }
+        context.battery(49, BATTERY_STATUS_DISCHARGING, 0)
+        tick()
         assertTrue(work("fiole_charge_trigger").single().constraints.requiresCharging())
     }
 
     @Test
     fun chargeWatchPollsEvery2sUntilTargetThenEvery10s() {
-        battery(70, charging, BatteryManager.BATTERY_PLUGGED_USB)
-        runBlocking { TestListenableWorkerBuilder<ChargeWatchWorker>(context).build().doWork() }
-        battery(85, charging, BatteryManager.BATTERY_PLUGGED_USB)
-        runBlocking { TestListenableWorkerBuilder<ChargeWatchWorker>(context).build().doWork() }
+        context.battery(70, BATTERY_STATUS_CHARGING, BATTERY_PLUGGED_USB)
+        pass()
+        context.battery(85, BATTERY_STATUS_CHARGING, BATTERY_PLUGGED_USB)
+        pass()
         assertEquals(setOf(2000L, 10000L), work("fiole_charge_watch").map { it.initialDelayMillis }.toSet())
         assertTrue(Preferences(context).prefs.getBoolean("sent_target", false))
     }
 
     @Test
     fun chargeWatchUnpluggedArmsTriggerAndRechecksOnce() {
-        battery(60, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
-        runBlocking { TestListenableWorkerBuilder<ChargeWatchWorker>(context).build().doWork() }
+        context.battery(60, BATTERY_STATUS_DISCHARGING, 0)
+        pass()
         assertTrue(work("fiole_charge_trigger").single().constraints.requiresCharging())
         val watch = work("fiole_charge_watch").single()
         assertEquals(1000L, watch.initialDelayMillis)
         assertTrue(recheck(watch))
-
-        val recheckPass = TestListenableWorkerBuilder<ChargeWatchWorker>(context).setInputData(workDataOf("recheck" to true)).build()
-        runBlocking { recheckPass.doWork() }
+        pass(recheck = true)
         assertEquals(1, work("fiole_charge_watch").size)
     }
 
@@ -111,39 +113,40 @@ class WorkersTest {
     }
 
     @Test
-    fun recordSampleSkipsUnchangedWithinAMinuteAndPrunesAfter35Days() = runBlocking(Dispatchers.IO) {
-        val day = 86_400_000L
+    fun recordSampleSkipsUnchangedInAMinuteAndPrunes() = runBlocking(Dispatchers.IO) {
         val now = System.currentTimeMillis()
+        val kept = now - 34 * 86_400_000L
         val helper = AppHelper(0)
-        assertTrue(helper.recordSample(context, snapshot(40, ChargeState.DISCHARGING, PlugType.NONE, now - 36 * day)))
-        assertTrue(helper.recordSample(context, snapshot(40, ChargeState.DISCHARGING, PlugType.NONE, now - 34 * day)))
-        assertFalse(helper.recordSample(context, snapshot(39, ChargeState.DISCHARGING, PlugType.NONE, now - 34 * day + 59_000)))
-        assertTrue(helper.recordSample(context, snapshot(39, ChargeState.CHARGING, PlugType.AC, now - 34 * day + 59_000)))
-        assertTrue(helper.recordSample(context, snapshot(60, ChargeState.CHARGING, PlugType.AC, now)))
-        assertEquals(listOf(now - 34 * day, now - 34 * day + 59_000, now), dao.all().map { it.timestamp })
+        assertTrue(helper.recordSample(context, snapshot(40, DISCHARGING, NONE, now - 36 * 86_400_000L)))
+        assertTrue(helper.recordSample(context, snapshot(40, DISCHARGING, NONE, kept)))
+        assertFalse(helper.recordSample(context, snapshot(39, DISCHARGING, NONE, kept + 59_000)))
+        assertTrue(helper.recordSample(context, snapshot(39, CHARGING, AC, kept + 59_000)))
+        assertTrue(helper.recordSample(context, snapshot(60, CHARGING, AC, now)))
+        assertEquals(listOf(kept, kept + 59_000, now), dao.all().map { it.timestamp })
     }
 
     @Test
-    fun chargeLimitAlertPostedOnceUntilUnpluggedAndNotInQuietHours() = runBlocking {
+    fun chargeLimitAlertOnceAndNotInQuietHours() = runBlocking {
         val manager = context.getSystemService(NotificationManager::class.java)!!
         val settings = Preferences(context)
-        AppHelper.checkAndSchedule(context, snapshot(85, ChargeState.CHARGING, PlugType.AC))
+        val plugged = snapshot(85, CHARGING, AC)
+        AppHelper.checkAndSchedule(context, plugged)
         assertEquals(1, shadowOf(manager).allNotifications.size)
         manager.cancelAll()
-        AppHelper.checkAndSchedule(context, snapshot(86, ChargeState.CHARGING, PlugType.AC))
+        AppHelper.checkAndSchedule(context, plugged)
         assertEquals(0, shadowOf(manager).allNotifications.size)
 
-        AppHelper.checkAndSchedule(context, snapshot(86, ChargeState.DISCHARGING, PlugType.NONE))
+        AppHelper.checkAndSchedule(context, snapshot(85, DISCHARGING, NONE))
         assertFalse(settings.prefs.getBoolean("sent_target", true))
         val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
         settings.quietHours.value = true
         settings.quietStart.set(hour)
         settings.quietEnd.set((hour + 1) % 24)
-        AppHelper.checkAndSchedule(context, snapshot(86, ChargeState.CHARGING, PlugType.AC))
+        AppHelper.checkAndSchedule(context, plugged)
         assertEquals(0, shadowOf(manager).allNotifications.size)
         settings.quietStart.set((hour + 1) % 24)
         settings.quietEnd.set((hour + 2) % 24)
-        AppHelper.checkAndSchedule(context, snapshot(86, ChargeState.CHARGING, PlugType.AC))
+        AppHelper.checkAndSchedule(context, plugged)
         assertEquals(1, shadowOf(manager).allNotifications.size)
     }
 }
