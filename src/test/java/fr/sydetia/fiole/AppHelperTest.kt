@@ -16,6 +16,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import unnamed.*
+import unnamed.AppLanguage.*
 
 @RunWith(RobolectricTestRunner::class)
 class AppHelperTest {
@@ -27,7 +28,7 @@ class AppHelperTest {
 
     @Test
     fun languageFromTag() {
-        assertEquals(listOf(AppLanguage.FRENCH, AppLanguage.ENGLISH, AppLanguage.AUTO, AppLanguage.AUTO),
+        assertEquals(listOf(FRENCH, ENGLISH, AUTO, AUTO),
             listOf("fr-FR", "EN", "de", null).map { AppHelper.languageFromTag(it) })
     }
 

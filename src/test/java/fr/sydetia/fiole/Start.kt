@@ -27,7 +27,6 @@ class Start {
         println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
 
         val context = rule.activity.applicationContext
-        // The tick MainActivity queued ends first.
         awaitWork(context)
         context.battery(64, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_USB)
         println("sampling pass: ${runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }}")

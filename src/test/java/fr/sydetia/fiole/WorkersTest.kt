@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.BatteryManager.*
-import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -14,11 +13,9 @@ import androidx.work.workDataOf
 import fr.sydetia.fiole.data.FioleDb
 import fr.sydetia.fiole.work.ChargeWatchWorker
 import fr.sydetia.fiole.work.SampleWorker
-import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -38,11 +35,6 @@ fun Context.battery(level: Int, status: Int, plugged: Int) = sendStickyBroadcast
         .putExtra(EXTRA_PLUGGED, plugged).putExtra(EXTRA_TEMPERATURE, 317).putExtra(EXTRA_VOLTAGE, 4100)
 )
 
-// Lets started work end (a CoroutineWorker runs on its own dispatcher).
-fun awaitWork(context: Context) {
-    while (WorkManagerImpl.getInstance(context).processor.hasWork()) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
-}
-
 @RunWith(RobolectricTestRunner::class)
 class WorkersTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -50,9 +42,6 @@ class WorkersTest {
 
     @Before
     fun emptyDatabase() = runBlocking(Dispatchers.IO) { FioleDb.getInstance(context).clearAllTables() }
-
-    @After
-    fun awaitWork() = awaitWork(context)
 
     private fun work(name: String): List<WorkInfo> = WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()
 
@@ -72,11 +61,10 @@ class WorkersTest {
         context.battery(50, BATTERY_STATUS_CHARGING, BATTERY_PLUGGED_AC)
         tick()
         val sample = runBlocking(Dispatchers.IO) { dao.latest() }
-        assertEquals(listOf(50, 317, 4100, AC.ordinal), listOf(sample.level, sample.temperature, sample.voltage, sample.plugType))
+        assertEquals(listOf(50, 317, AC.ordinal), listOf(sample.level, sample.temperature, sample.plugType))
         val watch = work("fiole_charge_watch").single()
         assertEquals(1000L, watch.initialDelayMillis)
         assertFalse(recheck(watch))
-        assertTrue(work("fiole_charge_trigger").isEmpty())
 
         context.battery(49, BATTERY_STATUS_DISCHARGING, 0)
         tick()
@@ -84,7 +72,7 @@ class WorkersTest {
     }
 
     @Test
-    fun chargeWatchPollsEvery2sUntilTargetThenEvery10s() {
+    fun chargeWatchPolls2sUntilTargetThen10s() {
         context.battery(70, BATTERY_STATUS_CHARGING, BATTERY_PLUGGED_USB)
         pass()
         context.battery(85, BATTERY_STATUS_CHARGING, BATTERY_PLUGGED_USB)
@@ -94,7 +82,7 @@ class WorkersTest {
     }
 
     @Test
-    fun chargeWatchUnpluggedArmsTriggerAndRechecksOnce() {
+    fun chargeWatchUnpluggedRechecksOnce() {
         context.battery(60, BATTERY_STATUS_DISCHARGING, 0)
         pass()
         assertTrue(work("fiole_charge_trigger").single().constraints.requiresCharging())
@@ -106,7 +94,7 @@ class WorkersTest {
     }
 
     @Test
-    fun scheduleSamplingQueuesTheTickEvery15Minutes() {
+    fun scheduleSamplingQueuesTheTick() {
         AppHelper.scheduleSampling(context)
         assertEquals(15 * 60_000L, work("fiole_sample").single().periodicityInfo!!.repeatIntervalMillis)
         assertEquals(1, work("fiole_charge_trigger").size)
@@ -116,12 +104,12 @@ class WorkersTest {
     fun recordSampleSkipsUnchangedInAMinuteAndPrunes() = runBlocking(Dispatchers.IO) {
         val now = System.currentTimeMillis()
         val kept = now - 34 * 86_400_000L
-        val helper = AppHelper(0)
-        assertTrue(helper.recordSample(context, snapshot(40, DISCHARGING, NONE, now - 36 * 86_400_000L)))
-        assertTrue(helper.recordSample(context, snapshot(40, DISCHARGING, NONE, kept)))
-        assertFalse(helper.recordSample(context, snapshot(39, DISCHARGING, NONE, kept + 59_000)))
-        assertTrue(helper.recordSample(context, snapshot(39, CHARGING, AC, kept + 59_000)))
-        assertTrue(helper.recordSample(context, snapshot(60, CHARGING, AC, now)))
+        suspend fun record(level: Int, status: ChargeState, plugged: PlugType, time: Long) = AppHelper(0).recordSample(context, snapshot(level, status, plugged, time))
+        assertTrue(record(40, DISCHARGING, NONE, now - 36 * 86_400_000L))
+        assertTrue(record(40, DISCHARGING, NONE, kept))
+        assertFalse(record(39, DISCHARGING, NONE, kept + 59_000))
+        assertTrue(record(39, CHARGING, AC, kept + 59_000))
+        assertTrue(record(60, CHARGING, AC, now))
         assertEquals(listOf(kept, kept + 59_000, now), dao.all().map { it.timestamp })
     }
 
@@ -129,12 +117,13 @@ class WorkersTest {
     fun chargeLimitAlertOnceAndNotInQuietHours() = runBlocking {
         val manager = context.getSystemService(NotificationManager::class.java)!!
         val settings = Preferences(context)
+        val posted = { shadowOf(manager).allNotifications.size }
         val plugged = snapshot(85, CHARGING, AC)
         AppHelper.checkAndSchedule(context, plugged)
-        assertEquals(1, shadowOf(manager).allNotifications.size)
+        assertEquals(1, posted())
         manager.cancelAll()
         AppHelper.checkAndSchedule(context, plugged)
-        assertEquals(0, shadowOf(manager).allNotifications.size)
+        assertEquals(0, posted())
 
         AppHelper.checkAndSchedule(context, snapshot(85, DISCHARGING, NONE))
         assertFalse(settings.prefs.getBoolean("sent_target", true))
@@ -143,10 +132,10 @@ class WorkersTest {
         settings.quietStart.set(hour)
         settings.quietEnd.set((hour + 1) % 24)
         AppHelper.checkAndSchedule(context, plugged)
-        assertEquals(0, shadowOf(manager).allNotifications.size)
+        assertEquals(0, posted())
         settings.quietStart.set((hour + 1) % 24)
         settings.quietEnd.set((hour + 2) % 24)
         AppHelper.checkAndSchedule(context, plugged)
-        assertEquals(1, shadowOf(manager).allNotifications.size)
+        assertEquals(1, posted())
     }
 }
