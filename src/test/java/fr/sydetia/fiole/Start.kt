@@ -1,14 +1,23 @@
 package fr.sydetia.fiole
 
+import android.os.BatteryManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.printToString
+import androidx.work.WorkManager
+import androidx.work.testing.TestListenableWorkerBuilder
+import fr.sydetia.fiole.data.FioleDb
+import fr.sydetia.fiole.work.SampleWorker
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import unnamed.ChargeState
+import unnamed.PlugType
 
-/** The start under Robolectric: launches MainActivity and prints what the screen shows. */
+/** The start under Robolectric: launches MainActivity, prints what the screen shows, then runs one sampling pass. */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -16,5 +25,18 @@ class Start {
     @Test
     fun start() {
         println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+
+        val context = rule.activity.applicationContext
+        awaitWork(context)
+        context.battery(64, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_USB)
+        println("sampling pass: ${runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }}")
+        val sample = runBlocking(Dispatchers.IO) { FioleDb.getInstance(context).batterySampleDao().latest() }
+        println("stored sample: ${sample.level} %, ${sample.temperature / 10f} °C, ${sample.voltage} mV, " +
+            "${ChargeState.entries[sample.status]}, ${PlugType.entries[sample.plugType]}")
+        for (name in listOf("fiole_sample", "fiole_charge_trigger", "fiole_charge_watch")) {
+            for (work in WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()) {
+                println("work $name: ${work.state}, initial delay ${work.initialDelayMillis} ms, requires charging ${work.constraints.requiresCharging()}")
+            }
+        }
     }
 }
