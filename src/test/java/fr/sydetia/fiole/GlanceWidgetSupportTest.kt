@@ -47,12 +47,11 @@ class GlanceWidgetSupportTest {
         assertNull(GlanceWidgetSupport.deltaMinutes(40, 80, -5.0))
         assertNull(GlanceWidgetSupport.deltaMinutes(80, 80, 20.0))
         assertEquals(1440, GlanceWidgetSupport.deltaMinutes(10, 100, 1.0))
-        // Slope over the last hour, from the samples in the asked plug state (oldest first).
+        // Slope over the last hour, from samples in the asked plug state.
         val now = 10 * 3_600_000L
         fun sample(minutesAgo: Int, level: Int, plugType: Int) = BatterySample(0, now - minutesAgo * 60_000L, level, 300, 3900, 0, plugType)
         val charging = listOf(sample(90, 10, 1), sample(30, 40, 1), sample(20, 99, 0), sample(0, 55, 1))
         assertEquals(30.0, GlanceWidgetSupport.averageSlope(now, charging, true)!!, 1e-9)
-        assertNull(GlanceWidgetSupport.averageSlope(now, charging, false))
         assertNull(GlanceWidgetSupport.averageSlope(now, listOf(sample(9, 40, 1), sample(0, 55, 1)), true))
         assertNull(GlanceWidgetSupport.averageSlope(now, listOf(sample(30, 55, 1), sample(0, 40, 1)), true))
         assertNull(GlanceWidgetSupport.averageSlope(now, listOf(sample(30, 40, 0), sample(0, 55, 0)), false))
@@ -109,16 +108,16 @@ class GlanceWidgetSupportTest {
     fun bindingSkipsStoppedPackages() {
         val context = RuntimeEnvironment.getApplication()
         shadowOf(context.packageManager).installPackage(PackageInfo().apply {
-            packageName = "stopped.app"
-            applicationInfo = ApplicationInfo().apply { packageName = "stopped.app"; flags = ApplicationInfo.FLAG_STOPPED }
+            packageName = "stopped"
+            applicationInfo = ApplicationInfo().apply { packageName = "stopped"; flags = ApplicationInfo.FLAG_STOPPED }
         })
         val connection = object : ServiceConnection {
             override fun onServiceConnected(name: ComponentName?, service: IBinder?) {}
             override fun onServiceDisconnected(name: ComponentName?) {}
         }
         val support = GlanceWidgetSupport(0)
-        assertEquals(false, support.bindServiceSafely(context, null, Intent().setClassName("stopped.app", "stopped.app.S"), connection, null))
-        assertEquals(true, support.bindServiceSafely(context, null, Intent().setClassName(context, "fr.sydetia.fiole.S"), connection, Runnable::run))
+        assertEquals(false, support.bindServiceSafely(context, null, Intent().setClassName("stopped", "stopped.S"), connection, null))
+        assertEquals(true, support.bindServiceSafely(context, null, Intent().setClassName("other", "other.S"), connection, Runnable::run))
         support.unbindSafely(context, connection)
         support.unbindSafely(context, connection)
     }

@@ -37,10 +37,11 @@ class WidgetTest {
         val provider = ComponentName(context, FioleWidgetReceiver::class.java)
         shadowManager.addInstalledProvider(AppWidgetProviderInfo().apply { this.provider = provider })
         shadowManager.bindAppWidgetId(42, provider)
-        // The host places the widget: its receiver learns the id and draws it.
+        // The host places the widget; its receiver draws it.
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(provider)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(42)))
-        // On battery: 60 % half an hour ago, 50 % now (the pass records it): -20 %/h, so 50 % lasts 2 h 30.
+        idleUntil { shadowManager.getViewFor(42) != null }
+        // On battery, 60 % 30 min ago, 50 % now (the pass records it): -20 %/h, empty in 2 h 30.
         context.battery(50, BatteryManager.BATTERY_STATUS_DISCHARGING, 0)
         runBlocking(Dispatchers.IO) {
             FioleDb.getInstance(context).clearAllTables()
@@ -48,15 +49,19 @@ class WidgetTest {
                 BatterySample(0, System.currentTimeMillis() - 30 * 60_000L, 60, 300, 3900, ChargeState.DISCHARGING.ordinal, 0))
         }
         assertEquals(ListenableWorker.Result.success(), runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() })
-        // Glance draws on the paused main looper: move its clock on.
         val expected = listOf("50 %", "On battery", "Empty in 2 h 30")
+        idleUntil { texts(shadowManager.getViewFor(42)) == expected }
+        assertEquals(expected, texts(shadowManager.getViewFor(42)))
+        WorkManager.getInstance(context).cancelAllWork() // ends the widget's session
+    }
+
+    // Glance draws on the paused main looper: move its clock on.
+    private fun idleUntil(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
-        while (texts(shadowManager.getViewFor(42)) != expected && System.currentTimeMillis() < deadline) {
+        while (!done() && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }
-        assertEquals(expected, texts(shadowManager.getViewFor(42)))
-        WorkManager.getInstance(context).cancelAllWork() // ends the widget's session
     }
 
     private fun texts(view: View?): List<String> = when (view) {
