@@ -30,10 +30,15 @@ class FioleWidget : GlanceAppWidget() {
             val charging = prefs.getBoolean(CHARGING, false)
             val estimate = prefs.getString(ESTIMATE, null)
             Column(GlanceModifier.fillMaxSize().background(Color.White).padding(8.dp)) {
-                Text("${prefs.getInt(LEVEL, 0)} %", style = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold))
-                Text(context.getString(if (charging) R.string.status_charging else R.string.status_discharging))
-                if (estimate != null) {
-                    Text(context.getString(if (charging) R.string.widget_to_full else R.string.widget_to_empty, estimate))
+                // Before the first pass there is nothing to show but the app's name.
+                if (!prefs.contains(LEVEL)) {
+                    Text(context.getString(R.string.app_name))
+                } else {
+                    Text("${prefs.getInt(LEVEL, 0)} %", style = TextStyle(fontSize = 24.sp, fontWeight = FontWeight.Bold))
+                    Text(context.getString(if (charging) R.string.status_charging else R.string.status_discharging))
+                    if (estimate != null) {
+                        Text(context.getString(if (charging) R.string.widget_to_full else R.string.widget_to_empty, estimate))
+                    }
                 }
             }
         }
