@@ -1,0 +1,28 @@
+// Stands for R8-merged Kotlin lambdas (kind picks one): Compose UI's ComposeUiNode setters handing on to the real ones, the coroutine context fold, an empty content.
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CopyableThreadContextElement;
+
+public final class np implements fd0 {
+    static final int SET_MEASURE_POLICY = 1, SET_LOCAL_MAP = 2, SET_COMPOSITE_KEY_HASH = 3, SET_MODIFIER = 4;
+    public final int kind;
+
+    public np(int kind, byte unused) {
+        this.kind = kind;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object invoke(Object first, Object second) {
+        ComposeUiNode.Companion node = ComposeUiNode.Companion;
+        switch (kind) {
+            case SET_MEASURE_POLICY: return ((kotlin.jvm.functions.Function2) node.getSetMeasurePolicy()).invoke(first, second);
+            case SET_LOCAL_MAP: return node.getSetResolvedCompositionLocals().invoke((ComposeUiNode) first, ((e91) second).map);
+            case SET_COMPOSITE_KEY_HASH: return node.getSetCompositeKeyHash().invoke((ComposeUiNode) first, (Integer) second);
+            case SET_MODIFIER: return node.getSetModifier().invoke((ComposeUiNode) first, ((dw0) second).modifier());
+            // whether a context element to add must be copied: (found so far, element)
+            case 20: return (Boolean) first || second instanceof CopyableThreadContextElement;
+            default: return kotlin.Unit.INSTANCE; // 13: the default content draws nothing
+        }
+    }
+}

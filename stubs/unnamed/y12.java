@@ -1,0 +1,27 @@
+// Stands for an R8-merged holder: foundation-layout's Arrangement.Start/SpaceBetween, kotlinx.coroutines' newCoroutineContext, Compose UI's requireOwner; each hands on to the real one.
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.node.DelegatableNodeKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+
+public final class y12 {
+    public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Horizontal e = Arrangement.INSTANCE.getSpaceBetween();
+
+    /** The scope's context plus context, with the default dispatcher when none is given. */
+    public static CoroutineContext v(nu scope, CoroutineContext context) {
+        return CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** original plus appended, copyable thread-context elements copied. */
+    public static CoroutineContext i(CoroutineContext original, CoroutineContext appended, boolean isNewCoroutine) {
+        return CoroutineContextKt.newCoroutineContext(original, appended);
+    }
+
+    /** The owner of an attached node; throws for a detached one. */
+    public static z61 G(cw0 node) {
+        return new z61(DelegatableNodeKt.requireOwner(node).getSnapshotObserver());
+    }
+}
