@@ -7,6 +7,9 @@ enum class PlugType {
     NONE, AC, USB, WIRELESS, DOCK;
 
     companion object {
+        /** The entries as the history screen reads them (a static field). */
+        @JvmField val entries = b60(values().asList())
+
         @JvmStatic
         fun of(plugged: Int): PlugType = when (plugged) {
             BatteryManager.BATTERY_PLUGGED_AC -> AC

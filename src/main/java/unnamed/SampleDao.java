@@ -26,4 +26,10 @@ public abstract class SampleDao {
 
     @Query("SELECT * FROM samples ORDER BY timestamp ASC")
     public abstract List<BatterySample> all();
+
+    @Query("SELECT * FROM samples WHERE timestamp >= :since ORDER BY timestamp ASC")
+    public abstract List<BatterySample> since(long since);
+
+    @Query("SELECT * FROM samples WHERE timestamp <= :until ORDER BY timestamp ASC")
+    public abstract List<BatterySample> until(long until);
 }

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The charts' value selectors: mode 15 the level in %, mode 16 the temperature in °C. */
+public final class du implements bd0 {
+    private final int mode;
+
+    public du(int mode, byte unused) {
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke(Object sample) {
+        BatterySample batterySample = (BatterySample) sample;
+        return mode == 15 ? (float) batterySample.level : batterySample.temperature / 10.0f;
+    }
+}

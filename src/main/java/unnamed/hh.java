@@ -1,0 +1,17 @@
+package unnamed;
+
+import fr.sydetia.fiole.data.FioleDb;
+
+/** The history charts' query, run on each change of the samples table: samples since the window start, oldest first. */
+public final class hh implements bd0 {
+    private final long since;
+
+    public hh(int mode, long since) {
+        this.since = since;
+    }
+
+    @Override
+    public Object invoke(Object database) {
+        return ((FioleDb) database).batterySampleDao().since(since);
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** ObservedContent's restart: composes it again with the same keys, owner and effects. */
+public final class i3 implements fd0 {
+    private final Boolean key;
+    private final Object value;
+    private final mq0 owner;
+    private final bd0 content;
+    private final int changed;
+
+    public i3(Boolean key, Object value, mq0 owner, bd0 content, int changed, int mode) {
+        this.key = key;
+        this.value = value;
+        this.owner = owner;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ComposeUtils.ObservedContent(key, value, owner, content, (kq) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

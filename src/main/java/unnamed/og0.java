@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** The export button: asks the system where to create the CSV file, suggesting its name. */
+public final class og0 implements qc0 {
+    private final eu0 launcher;
+
+    public og0(eu0 launcher, int mode) {
+        this.launcher = launcher;
+    }
+
+    @Override
+    public Object invoke() {
+        launcher.launch("fiole-history.csv");
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** DateRangeText's restart: composes it again with the same span. */
+public final class pg0 implements fd0 {
+    private final int changed;
+    private final long start;
+    private final long end;
+
+    public pg0(int changed, long start, long end) {
+        this.changed = changed;
+        this.start = start;
+        this.end = end;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ComposeUtils.DateRangeText(start, end, (kq) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

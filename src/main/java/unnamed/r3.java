@@ -1,0 +1,20 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** SettingsPanel's restart: composes it again with the same settings. */
+public final class r3 implements fd0 {
+    private final Preferences settings;
+    private final int changed;
+
+    public r3(Preferences settings, int changed, int mode) {
+        this.settings = settings;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ComposeUtils.SettingsPanel(settings, (kq) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/** SettingRow's restart: composes it again with the same label, state and callback. */
+public final class v3 implements fd0 {
+    private final String label;
+    private final boolean checked;
+    private final bd0 onCheckedChange;
+    private final int changed;
+
+    public v3(String label, boolean checked, bd0 onCheckedChange, int changed) {
+        this.label = label;
+        this.checked = checked;
+        this.onCheckedChange = onCheckedChange;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedFlags) {
+        ComposeUtils.SettingRow(label, checked, onCheckedChange, (kq) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+// Stands for the function reference ::EmittableRow of Glance's Row; creates the real androidx.glance.layout.EmittableRow.
+package unnamed;
+
+import androidx.glance.layout.EmittableRow;
+
+public final class tn implements hn0, qc0 {
+    public static final tn f = new tn();
+
+    @Override
+    public Object invoke() {
+        return new EmittableRow();
+    }
+}
