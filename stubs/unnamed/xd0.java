@@ -1,14 +1,13 @@
 // Stands for the Compose runtime's ComposerImpl; hands each call on to the real androidx.compose.runtime.Composer.
 package unnamed;
 
-import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class xd0 implements kq {
     public final Composer composer;
     /** The applier, whether the composer is inserting, and the compound key hash, as they stand after the last call. */
-    public Applier<?> a;
+    public Object a;
     public boolean S;
     public long T;
 
@@ -18,7 +17,7 @@ public final class xd0 implements kq {
     }
 
     private <V> V refresh(V value) {
-        a = composer.getApplier();
+        a = ab.of(composer.getApplier());
         S = composer.getInserting();
         T = Integer.toUnsignedLong(composer.getCompoundKeyHash());
         return value;
