@@ -29,6 +29,10 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+
 import sun.misc.Unsafe;
 
 /**
@@ -135,8 +139,8 @@ public abstract class ComposeUtils implements e50 {
      * job. In both cases d0 is called before returning, so the block is handed off according to
      * start.
      */
-    public static final gt1 createComposition(nu scope, cu context, qu start, fd0 block) {
-        cu newContext = y12.v(scope, context);
+    public static final gt1 createComposition(nu scope, CoroutineContext context, qu start, fd0 block) {
+        CoroutineContext newContext = y12.v(scope, context);
         start.getClass();
         gt1 job;
         if (start == qu.LAZY) {
@@ -152,7 +156,7 @@ public abstract class ComposeUtils implements e50 {
      * Bit 1 of mask replaces context with the default and bit 2 replaces start with DEFAULT. Other
      * bits are ignored.
      */
-    public static gt1 createCompositionDefaults(nu scope, cu context, qu start, fd0 block, int mask) {
+    public static gt1 createCompositionDefaults(nu scope, CoroutineContext context, qu start, fd0 block, int mask) {
         if ((mask & 1) != 0) {
             context = u40.f;
         }
@@ -312,8 +316,8 @@ public abstract class ComposeUtils implements e50 {
      * CHARGING and FULL are checked before the plug state, so a full battery shows the full text
      * even while plugged. Every other state depends only on isPlugged.
      */
-    public static final String batteryStatusText(Context context, BatteryStatus batteryStatus) {
-        ChargeState chargeState = batteryStatus.chargeState;
+    public static final String batteryStatusText(Context context, BatterySnapshot batteryStatus) {
+        ChargeState chargeState = batteryStatus.status;
         int textId;
         if (chargeState == ChargeState.CHARGING) {
             textId = 2131624177;
@@ -390,10 +394,10 @@ public abstract class ComposeUtils implements e50 {
      * unchanged context runs the block directly. A changed context with the same interceptor runs
      * it on the current thread. A different interceptor dispatches it and may suspend.
      */
-    public static final Object runWithContext(cu context, fd0 block, Continuation continuation) {
+    public static final Object runWithContext(CoroutineContext context, fd0 block, Continuation continuation) {
         try {
-            cu oldContext = continuation.getContext();
-            cu newContext;
+            CoroutineContext oldContext = continuation.getContext();
+            CoroutineContext newContext;
             if (!(Boolean) context.fold(Boolean.FALSE, new np(20, (byte) 0))) {
                 newContext = oldContext.plus(context);
             } else {
@@ -406,7 +410,7 @@ public abstract class ComposeUtils implements e50 {
                 tl1 scopeCoroutine = new tl1(continuation, newContext);
                 result = cp1.m(scopeCoroutine, true, scopeCoroutine, block);
             } else {
-                bi1 interceptorKey = bi1.l;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // The interceptor element differs between the two contexts, so the block is
                 // started through a dispatch instead of running inline.
                 if (!sl0.r(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
@@ -453,7 +457,7 @@ public abstract class ComposeUtils implements e50 {
                 // Same interceptor but other context elements changed. The thread-local context is
                 // switched around the block and put back in the finally, even if the block throws.
                 u22 undispatchedCoroutine = new u22(continuation, newContext);
-                cu coroutineContext = undispatchedCoroutine.h;
+                CoroutineContext coroutineContext = undispatchedCoroutine.h;
                 Object previousState = dz1.c(coroutineContext, null);
                 try {
                     result = cp1.m(undispatchedCoroutine, true, undispatchedCoroutine, block);
@@ -1030,7 +1034,7 @@ public abstract class ComposeUtils implements e50 {
             long since = now - ((HistoryRange) selectedRange.getValue()).hours * 3600000L;
             Object daoState = composer.K();
             if (daoState == empty) {
-                daoState = FioleDb.l.o(context).w();
+                daoState = FioleDb.getInstance(context).batterySampleDao();
                 composer.h0(daoState);
             }
             SampleDao sampleDao = (SampleDao) daoState;
