@@ -2,6 +2,7 @@ package fr.sydetia.fiole
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -11,8 +12,15 @@ import org.robolectric.RobolectricTestRunner
 class MainActivityTest {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
 
+    private fun text(id: Int) = rule.activity.getString(id)
+
     @Test
-    fun launches() {
-        rule.onNodeWithText("Fiole").assertExists()
+    fun bothScreensOpenFromTheBar() {
+        rule.onNodeWithText(text(R.string.alert_charge_limit)).assertExists()
+        rule.onNodeWithText(text(R.string.nav_history)).performClick()
+        rule.onNodeWithText(text(R.string.sessions_title)).assertExists()
+        rule.onNodeWithText(text(R.string.alert_charge_limit)).assertDoesNotExist()
+        rule.onNodeWithText(text(R.string.nav_settings)).performClick()
+        rule.onNodeWithText(text(R.string.alert_charge_limit)).assertExists()
     }
 }
