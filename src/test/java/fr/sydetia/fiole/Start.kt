@@ -3,6 +3,8 @@ package fr.sydetia.fiole
 import android.os.BatteryManager
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.printToString
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -17,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import unnamed.ChargeState
 import unnamed.PlugType
 
-/** The start under Robolectric: launches MainActivity, prints what the screen shows, then runs one sampling pass. */
+/** The start under Robolectric: launches MainActivity, prints the Settings screen, runs one sampling pass, then prints the History screen. */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -38,5 +40,9 @@ class Start {
                 println("work $name: ${work.state}, initial delay ${work.initialDelayMillis} ms, requires charging ${work.constraints.requiresCharging()}")
             }
         }
+
+        rule.onNodeWithText(rule.activity.getString(R.string.nav_history)).performClick()
+        rule.waitForIdle()
+        println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
     }
 }
