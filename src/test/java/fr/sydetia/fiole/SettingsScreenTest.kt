@@ -1,5 +1,7 @@
 package fr.sydetia.fiole
 
+import android.Manifest.permission.POST_NOTIFICATIONS
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import androidx.activity.ComponentActivity
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.currentComposer
@@ -8,6 +10,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -18,6 +21,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import unnamed.BatterySnapshot
 import unnamed.ChargeState
 import unnamed.ComposeUtils
@@ -60,6 +64,17 @@ class SettingsScreenTest {
         val stored = Preferences(rule.activity)
         assertEquals(0, stored.quietStart.g())
         assertEquals(23, stored.quietEnd.g())
+    }
+
+    @Test
+    fun notificationPromptAsksThePermissionAndLeavesOnceGranted() {
+        show(Preferences(rule.activity))
+        rule.onNodeWithText("Allow notifications").performClick()
+        val request = shadowOf(rule.activity).lastRequestedPermission
+        assertEquals(listOf(POST_NOTIFICATIONS), request.requestedPermissions.toList())
+        shadowOf(rule.activity.application).grantPermissions(POST_NOTIFICATIONS)
+        rule.activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_GRANTED))
+        rule.onNodeWithText("Allow notifications").assertDoesNotExist()
     }
 
     @Test
