@@ -1,9 +1,10 @@
-// Stands for Kotlin's EnumEntries (kotlin.enums) read as a static field; wraps the real entries list.
+// Stands for Kotlin's EnumEntries (kotlin.enums) read as a static field: a list over the real entries, b() its size.
 package unnamed;
 
+import java.util.AbstractList;
 import java.util.List;
 
-public final class b60 {
+public final class b60 extends AbstractList<Object> {
     private final List<?> entries;
 
     public b60(List<?> entries) {
@@ -14,6 +15,12 @@ public final class b60 {
         return entries.size();
     }
 
+    @Override
+    public int size() {
+        return entries.size();
+    }
+
+    @Override
     public Object get(int index) {
         return entries.get(index);
     }
