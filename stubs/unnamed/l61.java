@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.media.MediaDrm;
 import android.media.MediaMetadataRetriever;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 public final class l61 {
@@ -18,8 +19,10 @@ public final class l61 {
             ((AutoCloseable) resource).close();
         } else if (resource instanceof ExecutorService) {
             ExecutorService service = (ExecutorService) resource;
-            service.shutdown();
-            while (!service.awaitTermination(1L, TimeUnit.DAYS)) {
+            if (service != ForkJoinPool.commonPool() && !service.isTerminated()) { // the shared pool never terminates
+                service.shutdown();
+                while (!service.awaitTermination(1L, TimeUnit.DAYS)) {
+                }
             }
         } else if (resource instanceof TypedArray) {
             ((TypedArray) resource).recycle();
