@@ -30,11 +30,13 @@ class Start {
 
         val context = rule.activity.applicationContext
         awaitWork(context)
-        context.battery(64, BatteryManager.BATTERY_STATUS_CHARGING, BatteryManager.BATTERY_PLUGGED_USB)
-        println("sampling pass: ${runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }}")
-        val sample = runBlocking(Dispatchers.IO) { FioleDb.getInstance(context).batterySampleDao().latest() }
-        println("stored sample: ${sample.level} %, ${sample.temperature / 10f} °C, ${sample.voltage} mV, " +
-            "${ChargeState.entries[sample.status]}, ${PlugType.entries[sample.plugType]}")
+        for ((level, status) in listOf(64 to BatteryManager.BATTERY_STATUS_CHARGING, 100 to BatteryManager.BATTERY_STATUS_FULL)) {
+            context.battery(level, status, BatteryManager.BATTERY_PLUGGED_USB)
+            println("sampling pass: ${runBlocking { TestListenableWorkerBuilder<SampleWorker>(context).build().doWork() }}")
+            val sample = runBlocking(Dispatchers.IO) { FioleDb.getInstance(context).batterySampleDao().latest() }
+            println("stored sample: ${sample.level} %, ${sample.temperature / 10f} °C, ${sample.voltage} mV, " +
+                "${ChargeState.entries[sample.status]}, ${PlugType.entries[sample.plugType]}")
+        }
         for (name in listOf("fiole_sample", "fiole_charge_trigger", "fiole_charge_watch")) {
             for (work in WorkManager.getInstance(context).getWorkInfosForUniqueWork(name).get()) {
                 println("work $name: ${work.state}, initial delay ${work.initialDelayMillis} ms, requires charging ${work.constraints.requiresCharging()}")
