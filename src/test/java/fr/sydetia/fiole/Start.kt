@@ -1,10 +1,12 @@
 package fr.sydetia.fiole
 
 import android.os.BatteryManager
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.printToString
 import androidx.work.WorkManager
 import androidx.work.testing.TestListenableWorkerBuilder
@@ -18,8 +20,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import unnamed.ChargeState
 import unnamed.PlugType
+import unnamed.Preferences
 
-/** The start under Robolectric: launches MainActivity, prints the Settings screen, runs one sampling pass, then prints the History screen. */
+/** The start under Robolectric: launches MainActivity, prints the Settings screen, switches the full-charge alert, runs two sampling passes, then prints the History screen. */
 @RunWith(RobolectricTestRunner::class)
 class Start {
     @get:Rule val rule = createAndroidComposeRule<MainActivity>()
@@ -27,6 +30,8 @@ class Start {
     @Test
     fun start() {
         println(rule.onRoot(useUnmergedTree = true).printToString(Int.MAX_VALUE))
+        rule.onAllNodes(isToggleable())[1].performScrollTo().performClick() // the full-charge alert's switch
+        println("full charge alert stored: ${Preferences(rule.activity).fullChargeAlert.value}")
 
         val context = rule.activity.applicationContext
         awaitWork(context)
