@@ -2,7 +2,37 @@ package unnamed
 
 import android.database.sqlite.SQLiteDatabase
 import android.graphics.Paint
+import android.graphics.Typeface
+import android.hardware.display.DisplayManager
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.Recomposer
+import androidx.glance.Applier
+import androidx.glance.GlanceModifier
+import androidx.glance.layout.Alignment
+import androidx.glance.layout.EmittableBox
+import androidx.glance.layout.EmittableRow
+import androidx.glance.layout.fillMaxWidth
+import androidx.glance.text.EmittableText
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.test.assertIsOn
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.text.font.FontFamily
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.compose.LifecycleStartStopEffectScope
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import java.text.DateFormat
+import java.util.Date
+import java.util.concurrent.ThreadPoolExecutor
+import kotlinx.coroutines.flow.first
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +44,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -109,5 +140,86 @@ class ComposeUtilsHelpersTest {
         }
         rule.onNodeWithText("Title").assertExists()
         rule.onNodeWithText("OK").assertExists()
+    }
+
+    @Test
+    fun snapshotHelpers() {
+        val state = mutableIntStateOf(1)
+        assertEquals(1, runBlocking { ComposeUtils.toSnapshotStateFlow(zz0(state)).flow.first() })
+        var changes = 0
+        val node = object : cw0(), e41 {
+            override fun onAttach() { ComposeUtils.observeSnapshot(this) { state.intValue } }
+            override fun onObservedReadsChanged() { changes++ }
+        }
+        val element = object : ModifierNodeElement<cw0>() {
+            override fun create() = node
+            override fun update(node: cw0) {}
+            override fun hashCode() = 0
+            override fun equals(other: Any?) = other === this
+        }
+        rule.setContent { Box(Modifier.then(element)) }
+        rule.runOnIdle { state.intValue = 2 }
+        rule.runOnIdle { assertEquals(1, changes) }
+    }
+
+    @Test
+    fun observedContent() {
+        val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
+        val events = mutableListOf<String>()
+        val content = bd0 { events += "start"; (it as LifecycleStartStopEffectScope).onStopOrDispose { events += "stop" } }
+        rule.setContent {
+            CompositionLocalProvider(LocalLifecycleOwner provides owner) {
+                ComposeUtils.ObservedContent(true, null, null, content, xd0(currentComposer), 0)
+            }
+        }
+        rule.runOnIdle { assertEquals(listOf<String>(), events); owner.lifecycle.currentState = Lifecycle.State.STARTED }
+        rule.runOnIdle { owner.lifecycle.currentState = Lifecycle.State.CREATED }
+        rule.runOnIdle { assertEquals(listOf("start", "stop"), events) }
+    }
+
+    @Test
+    fun smallComposablesShowTheirTexts() {
+        val toggles = mutableListOf<Any?>()
+        val start = 1_700_000_000_000L
+        rule.setContent {
+            Column {
+                ComposeUtils.SettingRow("Row", true, bd0 { toggles.add(it) }, xd0(currentComposer), 0)
+                ComposeUtils.DateRangeText(start, start + 3_600_000, xd0(currentComposer), 0)
+                ComposeUtils.DateRangeText(start, start + 259_200_000, xd0(currentComposer), 0)
+                ComposeUtils.SessionItem(ChargeSession(start, start + 3_600_000, 20, 80, PlugType.AC), xd0(currentComposer), 0)
+            }
+        }
+        rule.onNodeWithText(DateFormat.getTimeInstance(DateFormat.SHORT).format(Date(start + 3_600_000))).assertExists()
+        rule.onNodeWithText(DateFormat.getDateInstance(DateFormat.SHORT).format(Date(start + 259_200_000))).assertExists()
+        rule.onNodeWithText("20 % → 80 % (AC)", substring = true).assertExists()
+        rule.onNodeWithText("Row").assertExists()
+        rule.onNode(isToggleable()).assertIsOn().performClick()
+        assertEquals(listOf(false), toggles)
+    }
+
+    @Test
+    fun plainHelpers() {
+        val pool = ComposeUtils.newFixedThreadPool(true) as ThreadPoolExecutor
+        assertEquals((Runtime.getRuntime().availableProcessors() - 1).coerceIn(2, 4), pool.corePoolSize)
+        assertTrue(pool.submit<String> { Thread.currentThread().name }.get().startsWith("WM.task-"))
+        pool.shutdown()
+        assertTrue(ComposeUtils.getEmojiConsistencySet().all { it is IntArray })
+        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        assertNull(ComposeUtils.roundedCornerInfo(context.getSystemService(DisplayManager::class.java)!!.getDisplay(0), 0))
+        assertTrue(ComposeUtils.createPagingConfig(context).resolver.resolve(FontFamily.Default).value is Typeface)
+    }
+
+    @Test
+    fun toggleGroup() {
+        val root = EmittableBox()
+        val modifier = GlanceModifier.fillMaxWidth()
+        val content = gp(false, 0, { _: Any?, composer: Any?, _: Any? -> (composer as kq).show { androidx.glance.text.Text("x") } })
+        Composition(Applier(root), Recomposer(EmptyCoroutineContext)).setContent {
+            ComposeUtils.ToggleGroup({ modifier }, 2, 1, content, xd0(currentComposer), 0, 2)
+        }
+        val row = root.children.single() as EmittableRow
+        assertSame(modifier, row.modifier)
+        assertEquals(listOf(Alignment.Horizontal.Start, Alignment.Vertical.CenterVertically), listOf(row.horizontalAlignment, row.verticalAlignment))
+        assertEquals("x", (row.children.single() as EmittableText).text)
     }
 }
