@@ -37,7 +37,6 @@ import fr.sydetia.fiole.work.SampleWorker
 
 import java.lang.reflect.InvocationTargetException
 import java.util.Calendar
-import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.Dispatchers
@@ -293,7 +292,7 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
         @JvmField val POLICY_K = AppHelper(21)
 
         // Charge watch chain parameters
-        private const val CHARGE_WATCH_INITIAL_SECONDS = 1L
+        private const val CHARGE_WATCH_INITIAL_MIN = 1L
 
         // Queues a one-time charge watch that only runs while the device is charging
         @JvmStatic
@@ -356,7 +355,7 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
             // A null snapshot counts as not charging and queues the trigger instead.
             if (snapshot != null && snapshot.isCharging()) {
                 // Returning here means the trigger is not queued while already charging.
-                scheduleChargeWatch(context, CHARGE_WATCH_INITIAL_SECONDS, policy, false)
+                scheduleChargeWatch(context, TimeUnit.MINUTES.toSeconds(CHARGE_WATCH_INITIAL_MIN), policy, false)
                 return
             }
             scheduleChargeTrigger(context, false)

@@ -34,7 +34,8 @@ public final class pa implements Function3<Object, Object, Object, Object> {
                 Context context = (Context) second;
                 iy1.b(ni1.l(composer, R.string.notifications_off), zu0.H(aw0.a, 16.0f), 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 0, 0, 262140);
-                // Before API 33, or once the permission is granted or refused for good, only the system screen can turn them on.
+                // Before API 33, or once the permission is granted, only the system screen can turn them on;
+                // otherwise the permission is asked for.
                 qc0 onAllow = () -> {
                     if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");

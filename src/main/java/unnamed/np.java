@@ -1,4 +1,4 @@
-// Stands for R8-merged Kotlin lambdas (kind picks one): UsageHistoryScreen's restart, Compose UI's ComposeUiNode setters handing on to the real ones, the coroutine context fold, an empty content.
+// An R8-merged class of Kotlin lambdas (kind picks one): UsageHistoryScreen's restart, Compose UI's ComposeUiNode setters handing on to the real ones, the coroutine context fold, an empty content.
 package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -29,10 +29,10 @@ public final class np implements fd0 {
             case SET_LOCAL_MAP: return node.getSetResolvedCompositionLocals().invoke((ComposeUiNode) first, ((e91) second).map);
             case SET_COMPOSITE_KEY_HASH: return node.getSetCompositeKeyHash().invoke((ComposeUiNode) first, (Integer) second);
             case SET_MODIFIER: return node.getSetModifier().invoke((ComposeUiNode) first, ((dw0) second).modifier());
-            // whether a context element to add must be copied: (found so far, element)
             case RESTART_HISTORY:
                 ComposeUtils.UsageHistoryScreen((kq) first, changed | 1);
                 return kotlin.Unit.INSTANCE;
+            // whether a context element to add must be copied: (found so far, element)
             case 20: return (Boolean) first || second instanceof CopyableThreadContextElement;
             default: return kotlin.Unit.INSTANCE; // 13: the default content draws nothing
         }

@@ -1,4 +1,4 @@
-// Stands for an R8-merged holder: Material3 dialog tokens, Card, MaterialTheme's colours and type, activity-compose's result launcher, the export button label; each hands on to the real one.
+// An R8-merged class: the app's export button label, with Material3 dialog tokens, Card, MaterialTheme's colours and type and activity-compose's result launcher, each handing on to the real one.
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult

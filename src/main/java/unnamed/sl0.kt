@@ -1,4 +1,4 @@
-// Stands for an R8-merged holder: Intrinsics.areEqual, the Compose runtime's rememberCoroutineScope, LaunchedEffect and DisposableEffect (handing on to the real ones), and the app's line chart.
+// An R8-merged class: the app's line chart, with Intrinsics.areEqual, the Compose runtime's rememberCoroutineScope, LaunchedEffect and DisposableEffect handing on to the real ones.
 package unnamed
 
 import androidx.compose.foundation.Canvas

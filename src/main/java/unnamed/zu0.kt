@@ -1,4 +1,4 @@
-// Stands for an R8-merged holder: foundation-layout's padding, the Compose runtime's rememberComposableLambda, Material3's Button and OutlinedButton (showing the real ones), and the app's button labels.
+// An R8-merged class: the app's button labels, with foundation-layout's padding, the Compose runtime's rememberComposableLambda, Material3's Button and OutlinedButton showing the real ones.
 package unnamed
 
 import androidx.compose.foundation.layout.padding
