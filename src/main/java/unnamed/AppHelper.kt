@@ -301,7 +301,7 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
             val request = OneTimeWorkRequestBuilder<ChargeWatchWorker>().setConstraints(constraints).build()
             WorkManager.getInstance(context).enqueueUniqueWork(
                 "fiole_charge_trigger",
-                if (replace) q60.APPEND_OR_REPLACE
+                if (replace) q60.REPLACE
                 else q60.KEEP,
                 request
             )

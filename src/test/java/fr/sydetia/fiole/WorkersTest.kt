@@ -91,6 +91,7 @@ class WorkersTest {
         assertTrue(recheck(watch))
         pass(recheck = true)
         assertEquals(1, work("fiole_charge_watch").size)
+        assertEquals(WorkInfo.State.ENQUEUED, work("fiole_charge_trigger").single().state)
     }
 
     @Test
