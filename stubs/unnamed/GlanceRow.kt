@@ -13,7 +13,7 @@ class y3(@JvmField val value: Int) {
 }
 
 /** Sets, on the row node, 14 its modifier, 15 its vertical alignment, 16 its horizontal alignment. */
-class i7(private val mode: Int, unused: Byte) : fd0 {
+class i7(private val mode: Int, unused: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(node: Any?, value: Any?): Any {
         val row = node as EmittableRow
         when (mode) {

@@ -7,6 +7,6 @@ import androidx.compose.ui.Modifier
 object bw1 {
     /** Switch(checked, onCheckedChange): every call defaults the other slots, so enabled stays true whatever is passed. */
     @JvmStatic
-    fun a(checked: Boolean, onCheckedChange: bd0, modifier: dw0?, enabled: Boolean, colors: Any?, composer: kq, changed: Int) =
+    fun a(checked: Boolean, onCheckedChange: (Any?) -> Any?, modifier: dw0?, enabled: Boolean, colors: Any?, composer: kq, changed: Int) =
         composer.show { Switch(checked, { onCheckedChange.invoke(it) }, modifier?.modifier() ?: Modifier) }
 }

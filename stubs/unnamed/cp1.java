@@ -1,6 +1,8 @@
 // Stands for an R8-merged holder: the Compose runtime's mutableStateOf and kotlinx.coroutines' startUndispatchedOrReturn, handing on to the real ones.
 package unnamed;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
@@ -11,7 +13,7 @@ public final class cp1 {
     }
 
     /** Runs block(receiver) now in the coroutine: its result, COROUTINE_SUSPENDED, or its failure thrown. */
-    public static Object m(tl1 coroutine, boolean alwaysThrow, Object receiver, fd0 block) {
+    public static Object m(ScopeCoroutine coroutine, boolean alwaysThrow, Object receiver, Function2 block) {
         return UndispatchedKt.startUndispatchedOrReturn(coroutine, receiver, block);
     }
 }

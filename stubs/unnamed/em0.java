@@ -1,9 +1,10 @@
 // Stands for Compose UI's ComposeUiNode.Constructor lambda; makes a node through the real ComposeUiNode.Companion.getConstructor().
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.ComposeUiNode;
 
-public final class em0 implements qc0 {
+public final class em0 implements Function0<Object> {
     public Object invoke() {
         return ComposeUiNode.Companion.getConstructor().invoke();
     }

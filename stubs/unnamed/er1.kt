@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 object er1 {
     /** Slider(value, onValueChange, modifier, enabled, valueRange, steps); bits 2 and 3 of defaults leave modifier and enabled at their defaults. */
     @JvmStatic
-    fun a(value: Float, onValueChange: bd0, modifier: dw0?, enabled: Boolean, valueRange: mm, steps: Int, onValueChangeFinished: Any?,
+    fun a(value: Float, onValueChange: (Any?) -> Any?, modifier: dw0?, enabled: Boolean, valueRange: mm, steps: Int, onValueChangeFinished: Any?,
           colors: Any?, composer: kq, changed: Int, defaults: Int) = composer.show {
         Slider(
             value,

@@ -1,11 +1,12 @@
 // Stands for the Compose runtime's Updater: sets a node property through the real Composer.apply when inserting or the value changed.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 
 public final class gj1 {
     @SuppressWarnings("unchecked")
-    public static void h(kq composer, fd0 setter, Object value) {
+    public static void h(kq composer, Function2 setter, Object value) {
         Composer real = ((xd0) composer).composer;
         if (real.getInserting() || !java.util.Objects.equals(real.rememberedValue(), value)) {
             real.updateRememberedValue(value);

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class gp implements fd0, Function3<Object, Object, Object, Object> {
+public final class gp implements Function2<Object, Object, Object>, Function3<Object, Object, Object, Object> {
     public final boolean tracked;
     public final int key;
     public final Object block;

@@ -1,6 +1,7 @@
 // Stands for kotlinx.coroutines' StandaloneCoroutine (the job launch returns); a real kotlinx.coroutines.AbstractCoroutine.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.AbstractCoroutine;
@@ -12,7 +13,7 @@ public class gt1 extends AbstractCoroutine<Unit> {
     }
 
     /** Starts block(receiver) as the start mode says. */
-    public void d0(qu start, Object receiver, fd0 block) {
+    public void d0(qu start, Object receiver, Function2 block) {
         start(start.real(), receiver, block);
     }
 

@@ -15,7 +15,7 @@ object ig2 {
     /** The flow of query(database), run again whenever one of the tables changes. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun q(database: RoomDatabase, tables: Array<String>, query: bd0): s80 =
+    fun q(database: RoomDatabase, tables: Array<String>, query: (Any?) -> Any?): s80 =
         s80(CoroutinesRoom.createFlow(database, false, tables) { (query as (Any?) -> Any?)(database) })
 
     /** The colour of an ARGB value, packed as Color's long. */

@@ -1,6 +1,7 @@
 // Stands for kotlinx.coroutines' DispatchedCoroutine: a real ScopeCoroutine whose decision field (0 undecided, 1 suspended, 2 resumed) races the caller.
 package unnamed;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -9,7 +10,7 @@ import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
-public final class n00 extends tl1 {
+public final class n00 extends ScopeCoroutine<Object> {
     /** The offset of decision, for uc.a's compare-and-swap. */
     public static final long j;
     private volatile int decision;
@@ -23,7 +24,7 @@ public final class n00 extends tl1 {
     }
 
     public n00(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
     }
 
     public Object I() {

@@ -1,12 +1,13 @@
 // Stands for foundation-layout's RowKt.rowMeasurePolicy; hands on to the real one.
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.Alignment;
 
 public final class oi1 {
-    public static pi1 a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, kq composer, int changed) {
-        return new pi1(RowKt.rowMeasurePolicy(arrangement, alignment, ((xd0) composer).composer, 0));
+    public static MeasurePolicy a(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, kq composer, int changed) {
+        return RowKt.rowMeasurePolicy(arrangement, alignment, ((xd0) composer).composer, 0);
     }
 }

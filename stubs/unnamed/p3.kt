@@ -9,10 +9,10 @@ import androidx.compose.ui.graphics.Color
 object p3 {
     /** AlertDialog with confirm = content, dismiss = dismissButton, its title and text slots, shape, colours and properties. */
     @JvmStatic
-    fun c(onDismissRequest: qc0, content: gp, modifier: dw0, dismissButton: fd0?, title: fd0?, text: fd0?, shape: gp1,
+    fun c(onDismissRequest: () -> Any?, content: gp, modifier: dw0, dismissButton: ((Any?, Any?) -> Any?)?, title: ((Any?, Any?) -> Any?)?, text: ((Any?, Any?) -> Any?)?, shape: gp1,
           containerColor: Long, iconContentColor: Long, titleContentColor: Long, textContentColor: Long, properties: vz,
           composer: kq, changed: Int, changed1: Int) = composer.show {
-        fun slot(block: fd0?): (@Composable () -> Unit)? = block?.let { { it.invoke(xd0(currentComposer), 0) } }
+        fun slot(block: ((Any?, Any?) -> Any?)?): (@Composable () -> Unit)? = block?.let { { it.invoke(xd0(currentComposer), 0) } }
         AlertDialog(
             onDismissRequest = { onDismissRequest.invoke() },
             confirmButton = { content.invoke(xd0(currentComposer), 0) },

@@ -1,11 +1,12 @@
 // Stands for the Compose runtime's RecomposeScopeImpl; hands its restart lambda d on to the real ScopeUpdateScope.updateScope.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class pe1 {
     /** The restart lambda, invoked as d(composer, changed) when the scope recomposes. */
-    public fd0 d;
+    public Function2 d;
 
     pe1(ScopeUpdateScope scope) {
         scope.updateScope((composer, changed) -> {

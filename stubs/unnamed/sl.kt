@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 object sl {
     /** FilterChip(selected, onClick, label): every call defaults the other slots, so the chip stays enabled whatever is passed. */
     @JvmStatic
-    fun b(selected: Boolean, onClick: qc0, label: gp, modifier: dw0?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
+    fun b(selected: Boolean, onClick: () -> Any?, label: gp, modifier: dw0?, enabled: Boolean, leadingIcon: Any?, trailingIcon: Any?,
           shape: Any?, colors: Any?, composer: kq, changed: Int) = composer.show {
         FilterChip(selected, { onClick.invoke() }, { label.invoke(xd0(currentComposer), 0) }, modifier?.modifier() ?: Modifier)
     }

@@ -1,14 +1,15 @@
-// Stands for kotlinx.coroutines' UndispatchedCoroutine: a real ScopeCoroutine (tl1) that keeps its merged context in h.
+// Stands for kotlinx.coroutines' UndispatchedCoroutine: a real ScopeCoroutine that keeps its merged context in h.
 package unnamed;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 
-public final class u22 extends tl1 {
+public final class u22 extends ScopeCoroutine<Object> {
     public final CoroutineContext h;
 
     public u22(Continuation continuation, CoroutineContext context) {
-        super(continuation, context);
+        super(context, continuation);
         h = context;
     }
 }

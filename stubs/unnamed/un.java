@@ -1,12 +1,13 @@
 // Stands for foundation-layout's ColumnKt.columnMeasurePolicy; hands on to the real one.
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.Alignment;
 
 public final class un {
-    public static wn a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, kq composer, int changed) {
-        return new wn(ColumnKt.columnMeasurePolicy(arrangement, alignment, ((xd0) composer).composer, 0));
+    public static MeasurePolicy a(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, kq composer, int changed) {
+        return ColumnKt.columnMeasurePolicy(arrangement, alignment, ((xd0) composer).composer, 0);
     }
 }

@@ -1,6 +1,7 @@
 // Stands for the Compose runtime's ComposerImpl; hands each call on to the real androidx.compose.runtime.Composer.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -51,6 +52,6 @@ public final class xd0 implements kq {
     public e91 l() { return new e91(composer.getCurrentCompositionLocalMap()); }
     public void a0() { composer.startReusableNode(); refresh(); }
     public void U() { composer.startNode(); refresh(); }
-    public void k(qc0 factory) { composer.createNode(factory); refresh(); }
+    public void k(Function0 factory) { composer.createNode(factory); refresh(); }
     public void k0() { composer.useNode(); refresh(); }
 }

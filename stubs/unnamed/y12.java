@@ -1,6 +1,7 @@
 // Stands for an R8-merged holder: foundation-layout's Arrangement.Start/SpaceBetween, kotlinx.coroutines' newCoroutineContext, Compose UI's requireOwner; each hands on to the real one.
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.unit.DensityKt;
@@ -19,7 +20,7 @@ public final class y12 {
     }
 
     /** The scope's context plus context, with the default dispatcher when none is given. */
-    public static CoroutineContext v(nu scope, CoroutineContext context) {
+    public static CoroutineContext v(CoroutineScope scope, CoroutineContext context) {
         return CoroutineContextKt.newCoroutineContext(scope, context);
     }
 

@@ -1,6 +1,7 @@
 // Stands for Compose UI's owner with its OwnerSnapshotObserver (both merged here); hands observeReads on to the real one.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.OwnerScope;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
 
@@ -19,7 +20,7 @@ public final class z61 {
 
     /** Runs block, recording the state it reads under scope; onChanged(scope) runs when one of them changes. */
     @SuppressWarnings("unchecked")
-    public void c(Object scope, sz0 onChanged, qc0 block) {
+    public void c(Object scope, sz0 onChanged, Function0 block) {
         observer.observeReads$ui_release((OwnerScope) scope, (kotlin.jvm.functions.Function1) onChanged, (kotlin.jvm.functions.Function0) block);
     }
 }

@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
+import androidx.lifecycle.ViewModel;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -139,7 +151,7 @@ public abstract class ComposeUtils implements e50 {
      * job. In both cases d0 is called before returning, so the block is handed off according to
      * start.
      */
-    public static final gt1 createComposition(nu scope, CoroutineContext context, qu start, fd0 block) {
+    public static final gt1 createComposition(CoroutineScope scope, CoroutineContext context, qu start, Function2 block) {
         CoroutineContext newContext = y12.v(scope, context);
         start.getClass();
         gt1 job;
@@ -156,9 +168,9 @@ public abstract class ComposeUtils implements e50 {
      * Bit 1 of mask replaces context with the default and bit 2 replaces start with DEFAULT. Other
      * bits are ignored.
      */
-    public static gt1 createCompositionDefaults(nu scope, CoroutineContext context, qu start, fd0 block, int mask) {
+    public static gt1 createCompositionDefaults(CoroutineScope scope, CoroutineContext context, qu start, Function2 block, int mask) {
         if ((mask & 1) != 0) {
-            context = u40.f;
+            context = EmptyCoroutineContext.INSTANCE;
         }
         if ((mask & 2) != 0) {
             start = qu.DEFAULT;
@@ -275,10 +287,10 @@ public abstract class ComposeUtils implements e50 {
      * The observer is created once per node and kept on node.l, so repeated calls reuse it instead
      * of registering a new one.
      */
-    public static final void observeSnapshot(cw0 node, qc0 block) {
+    public static final void observeSnapshot(cw0 node, Function0 block) {
         f41 observer = node.l;
         if (observer == null) {
-            observer = new f41((e41) node);
+            observer = new f41((ObserverModifierNode) node);
             node.l = observer;
         }
         z61 snapshotObserver = y12.G(node).getSnapshotObserver();
@@ -394,7 +406,7 @@ public abstract class ComposeUtils implements e50 {
      * unchanged context runs the block directly. A changed context with the same interceptor runs
      * it on the current thread. A different interceptor dispatches it and may suspend.
      */
-    public static final Object runWithContext(CoroutineContext context, fd0 block, Continuation continuation) {
+    public static final Object runWithContext(CoroutineContext context, Function2 block, Continuation continuation) {
         try {
             CoroutineContext oldContext = continuation.getContext();
             CoroutineContext newContext;
@@ -407,7 +419,7 @@ public abstract class ComposeUtils implements e50 {
             Object result;
             // Merging added nothing new, so no thread-context switch or dispatch is needed.
             if (newContext == oldContext) {
-                tl1 scopeCoroutine = new tl1(continuation, newContext);
+                ScopeCoroutine scopeCoroutine = new ScopeCoroutine(newContext, continuation);
                 result = cp1.m(scopeCoroutine, true, scopeCoroutine, block);
             } else {
                 ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
@@ -416,7 +428,7 @@ public abstract class ComposeUtils implements e50 {
                 if (!sl0.r(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     n00 dispatchedCoroutine = new n00(continuation, newContext);
                     try {
-                        m00.a(ca2.t(ca2.f(dispatchedCoroutine, dispatchedCoroutine, block)), b32.a);
+                        m00.a(ca2.t(ca2.f(dispatchedCoroutine, dispatchedCoroutine, block)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         // The failure may come wrapped. It is unwrapped so the coroutine is
                         // resumed with, and the caller sees, the underlying cause.
@@ -452,7 +464,7 @@ public abstract class ComposeUtils implements e50 {
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(dispatchedCoroutine, decisionOffset, 0, 1));
-                    return ou.COROUTINE_SUSPENDED;
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
                 // Same interceptor but other context elements changed. The thread-local context is
                 // switched around the block and put back in the finally, even if the block throws.
@@ -472,12 +484,12 @@ public abstract class ComposeUtils implements e50 {
         }
     }
 
-    public static final void ActionPanel(qc0 onClick, gp content, dw0 modifier, fd0 icon, fd0 title, fd0 trailing, gp1 shape, long containerColor, long contentColor, long iconColor, long titleColor, vz style, kq parentComposer, int changed, int defaults) {
+    public static final void ActionPanel(Function0 onClick, gp content, dw0 modifier, Function2 icon, Function2 title, Function2 trailing, gp1 shape, long containerColor, long contentColor, long iconColor, long titleColor, vz style, kq parentComposer, int changed, int defaults) {
         xd0 composer = (xd0) parentComposer;
         composer.Y(94478519);
         int dirty = changed | 384;
         int iconDefault = defaults & 8;
-        fd0 currentIcon;
+        Function2 currentIcon;
         if (iconDefault != 0) {
             dirty = changed | 3456;
             currentIcon = icon;
@@ -570,9 +582,9 @@ public abstract class ComposeUtils implements e50 {
                 permissionCallback = new q3(context, notificationsEnabled, 0);
                 composer.h0(permissionCallback);
             }
-            eu0 permissionLauncher = o5.H(permissionContract, (bd0) permissionCallback, composer, 0);
+            eu0 permissionLauncher = o5.H(permissionContract, (Function1) permissionCallback, composer, 0);
             dw0 columnModifier = zu0.H(uh1.S(jq1.c, uh1.J(composer)), 16.0f);
-            wn columnPolicy = un.a(new ic(12.0f, new y9(3)), pf0.s, composer, 6);
+            MeasurePolicy columnPolicy = un.a(new ic(12.0f, new y9(3)), pf0.s, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             e91 localMap = composer.l();
             dw0 materializedModifier = wb2.D(composer, columnModifier);
@@ -615,7 +627,7 @@ public abstract class ComposeUtils implements e50 {
                 onChargeLimitToggle = new s3(settings, 0);
                 composer.h0(onChargeLimitToggle);
             }
-            SettingRow(chargeLimitLabel, chargeLimitOn, (bd0) onChargeLimitToggle, composer, 0);
+            SettingRow(chargeLimitLabel, chargeLimitOn, (Function1) onChargeLimitToggle, composer, 0);
             if ((Boolean) chargeLimitAlert.getValue()) {
                 composer.W(172789772);
                 String chargeLimitText = ni1.k(2131624190, new Object[]{chargeLimit.g()}, composer);
@@ -631,7 +643,7 @@ public abstract class ComposeUtils implements e50 {
                 // The count 49 is the range span 100 - 50 minus one. The other sliders follow the
                 // same rule: 5..50 with 44, and 35..55 with 19. Keep the count in step if either
                 // bound changes.
-                er1.a(chargeLimitValue, (bd0) onChargeLimitChange, null, false, new mm(50.0f, 100.0f), 49, null, null, composer, 196608, 460);
+                er1.a(chargeLimitValue, (Function1) onChargeLimitChange, null, false, new mm(50.0f, 100.0f), 49, null, null, composer, 196608, 460);
                 String chargeLimitHint = ni1.l(composer, 2131624191);
                 yy1 hintStyle = ((k22) composer.j(localTypography)).l;
                 iy1.b(chargeLimitHint, null, ((in) composer.j(kn.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
@@ -648,7 +660,7 @@ public abstract class ComposeUtils implements e50 {
                 onFullChargeToggle = new s3(settings, 2);
                 composer.h0(onFullChargeToggle);
             }
-            SettingRow(fullChargeLabel, fullChargeOn, (bd0) onFullChargeToggle, composer, 0);
+            SettingRow(fullChargeLabel, fullChargeOn, (Function1) onFullChargeToggle, composer, 0);
 
             String lowBatteryLabel = ni1.l(composer, 2131623939);
             boolean lowBatteryOn = (Boolean) lowBatteryAlert.getValue();
@@ -658,7 +670,7 @@ public abstract class ComposeUtils implements e50 {
                 onLowBatteryToggle = new s3(settings, 3);
                 composer.h0(onLowBatteryToggle);
             }
-            SettingRow(lowBatteryLabel, lowBatteryOn, (bd0) onLowBatteryToggle, composer, 0);
+            SettingRow(lowBatteryLabel, lowBatteryOn, (Function1) onLowBatteryToggle, composer, 0);
             if ((Boolean) lowBatteryAlert.getValue()) {
                 composer.W(173407478);
                 iy1.b(ni1.k(2131624068, new Object[]{lowBatteryLevel.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -670,7 +682,7 @@ public abstract class ComposeUtils implements e50 {
                     onLowBatteryChange = new s3(settings, 4);
                     composer.h0(onLowBatteryChange);
                 }
-                er1.a(lowBatteryValue, (bd0) onLowBatteryChange, null, false, new mm(5.0f, 50.0f), 44, null, null, composer, 196608, 460);
+                er1.a(lowBatteryValue, (Function1) onLowBatteryChange, null, false, new mm(5.0f, 50.0f), 44, null, null, composer, 196608, 460);
             } else {
                 composer.W(169849422);
             }
@@ -684,7 +696,7 @@ public abstract class ComposeUtils implements e50 {
                 onTemperatureToggle = new s3(settings, 5);
                 composer.h0(onTemperatureToggle);
             }
-            SettingRow(temperatureLabel, temperatureOn, (bd0) onTemperatureToggle, composer, 0);
+            SettingRow(temperatureLabel, temperatureOn, (Function1) onTemperatureToggle, composer, 0);
             if ((Boolean) temperatureAlert.getValue()) {
                 composer.W(173768349);
                 iy1.b(ni1.k(2131624063, new Object[]{temperatureLimit.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
@@ -696,7 +708,7 @@ public abstract class ComposeUtils implements e50 {
                     onTemperatureChange = new s3(settings, 6);
                     composer.h0(onTemperatureChange);
                 }
-                er1.a(temperatureValue, (bd0) onTemperatureChange, null, false, new mm(35.0f, 55.0f), 19, null, null, composer, 196608, 460);
+                er1.a(temperatureValue, (Function1) onTemperatureChange, null, false, new mm(35.0f, 55.0f), 19, null, null, composer, 196608, 460);
             } else {
                 composer.W(169849422);
             }
@@ -710,14 +722,14 @@ public abstract class ComposeUtils implements e50 {
                 onQuietHoursToggle = new s3(settings, 7);
                 composer.h0(onQuietHoursToggle);
             }
-            SettingRow(quietHoursLabel, quietHoursOn, (bd0) onQuietHoursToggle, composer, 0);
+            SettingRow(quietHoursLabel, quietHoursOn, (Function1) onQuietHoursToggle, composer, 0);
             if ((Boolean) quietHours.getValue()) {
                 composer.W(174138954);
                 iy1.b(ni1.k(2131624159, new Object[]{quietStart.g(), quietEnd.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, ((k22) composer.j(m22.a)).k, composer, 0, 0, 131070);
                 // The quiet-hours row has four buttons, one pair on each side of each time text.
                 // t3 modes 0 and 1 act on the start time, and modes 2 and 3 act on the end time.
-                pi1 rowPolicy = oi1.a(new ic(8.0f, new y9(3)), pf0.r, composer, 54);
+                MeasurePolicy rowPolicy = oi1.a(new ic(8.0f, new y9(3)), pf0.r, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 e91 rowLocalMap = composer.l();
                 dw0 rowModifier = wb2.D(composer, baseModifier);
@@ -738,7 +750,7 @@ public abstract class ComposeUtils implements e50 {
                     onStartDown = new t3(settings, 0);
                     composer.h0(onStartDown);
                 }
-                zu0.h((qc0) onStartDown, null, false, null, null, null, null, zu0.c, composer, 805306368, 510);
+                zu0.h((Function0) onStartDown, null, false, null, null, null, null, zu0.c, composer, 805306368, 510);
                 iy1.b(ni1.k(2131624050, new Object[]{quietStart.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
                 boolean startUpChanged = composer.h(settings);
@@ -747,14 +759,14 @@ public abstract class ComposeUtils implements e50 {
                     onStartUp = new t3(settings, 1);
                     composer.h0(onStartUp);
                 }
-                zu0.h((qc0) onStartUp, null, false, null, null, null, null, zu0.d, composer, 805306368, 510);
+                zu0.h((Function0) onStartUp, null, false, null, null, null, null, zu0.d, composer, 805306368, 510);
                 boolean endDownChanged = composer.h(settings);
                 Object onEndDown = composer.K();
                 if (endDownChanged || onEndDown == empty) {
                     onEndDown = new t3(settings, 2);
                     composer.h0(onEndDown);
                 }
-                zu0.h((qc0) onEndDown, null, false, null, null, null, null, zu0.e, composer, 805306368, 510);
+                zu0.h((Function0) onEndDown, null, false, null, null, null, null, zu0.e, composer, 805306368, 510);
                 iy1.b(ni1.k(2131624196, new Object[]{quietEnd.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
                 boolean endUpChanged = composer.h(settings);
@@ -763,7 +775,7 @@ public abstract class ComposeUtils implements e50 {
                     onEndUp = new t3(settings, 3);
                     composer.h0(onEndUp);
                 }
-                zu0.h((qc0) onEndUp, null, false, null, null, null, null, zu0.f, composer, 805306368, 510);
+                zu0.h((Function0) onEndUp, null, false, null, null, null, null, zu0.f, composer, 805306368, 510);
                 composer.p(true);
             } else {
                 composer.W(169849422);
@@ -776,7 +788,7 @@ public abstract class ComposeUtils implements e50 {
                 onFirstAction = new w3(context, 0);
                 composer.h0(onFirstAction);
             }
-            zu0.h((qc0) onFirstAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.g, composer, 805306416, 508);
+            zu0.h((Function0) onFirstAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.g, composer, 805306416, 508);
             String sectionTitle = ni1.l(composer, 2131624167);
             k30 localTypography = m22.a;
             yy1 sectionTitleStyle = ((k22) composer.j(localTypography)).h;
@@ -788,7 +800,7 @@ public abstract class ComposeUtils implements e50 {
                 onSecondAction = new u3(context, settings, 1);
                 composer.h0(onSecondAction);
             }
-            zu0.c((qc0) onSecondAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, null, zu0.h, composer, 805306416, 508);
+            zu0.c((Function0) onSecondAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, null, zu0.h, composer, 805306416, 508);
             Object formatState = composer.K();
             if (formatState == empty) {
                 formatState = DateFormat.getDateTimeInstance(3, 3);
@@ -811,14 +823,14 @@ public abstract class ComposeUtils implements e50 {
                 onThirdAction = new w3(context, 1);
                 composer.h0(onThirdAction);
             }
-            zu0.h((qc0) onThirdAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.i, composer, 805306416, 508);
+            zu0.h((Function0) onThirdAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.i, composer, 805306416, 508);
             boolean fourthActionChanged = composer.h(context);
             Object onFourthAction = composer.K();
             if (fourthActionChanged || onFourthAction == empty) {
                 onFourthAction = new w3(context, 2);
                 composer.h0(onFourthAction);
             }
-            zu0.h((qc0) onFourthAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.j, composer, 805306416, 508);
+            zu0.h((Function0) onFourthAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.j, composer, 805306416, 508);
             composer.p(true);
         } else {
             composer.Q();
@@ -851,7 +863,7 @@ public abstract class ComposeUtils implements e50 {
             }
             DateFormat dateFormat = (DateFormat) formatState;
             dw0 rowModifier = jq1.b(aw0.a, 1.0f);
-            pi1 rowPolicy = oi1.a(y12.e, pf0.q, composer, 6);
+            MeasurePolicy rowPolicy = oi1.a(y12.e, pf0.q, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             e91 localMap = composer.l();
             dw0 materializedModifier = wb2.D(composer, rowModifier);
@@ -969,7 +981,7 @@ public abstract class ComposeUtils implements e50 {
             }
             hn0 nodeFactory = (hn0) factoryState;
             composer.p(false);
-            qc0 nodeConstructor = (qc0) nodeFactory;
+            Function0 nodeConstructor = (Function0) nodeFactory;
             composer.X(-683746039);
             composer.X(-548224868);
             if (!(composer.a instanceof ab)) {
@@ -1014,7 +1026,7 @@ public abstract class ComposeUtils implements e50 {
                 coroutineScopeState = sl0.C(composer);
                 composer.h0(coroutineScopeState);
             }
-            nu coroutineScope = (nu) coroutineScopeState;
+            CoroutineScope coroutineScope = (CoroutineScope) coroutineScopeState;
             Object rangeState = composer.K();
             if (rangeState == empty) {
                 rangeState = cp1.i(HistoryRange.H24);
@@ -1063,7 +1075,7 @@ public abstract class ComposeUtils implements e50 {
                 loader = new h(sampleDao, now, history, null, 1);
                 composer.h0(loader);
             }
-            sl0.k(currentRange, sampleCount, (fd0) loader, composer);
+            sl0.k(currentRange, sampleCount, (Function2) loader, composer);
             boolean historyChanged = composer.f((List) history.getValue());
             Object sessionsState = composer.K();
             // Sessions are recomputed only when the loaded history list changes, not on every
@@ -1154,16 +1166,16 @@ public abstract class ComposeUtils implements e50 {
                 }
             }
             List sessions = (List) sessionsState;
-            q2 csvContract = new q2("text/csv");
+            ActivityResultContracts.CreateDocument csvContract = new ActivityResultContracts.CreateDocument("text/csv");
             boolean exportChanged = composer.h(coroutineScope) | composer.h(sampleDao) | composer.h(context);
             Object exportCallback = composer.K();
             if (exportChanged || exportCallback == empty) {
                 exportCallback = new d2(coroutineScope, sampleDao, context, 6);
                 composer.h0(exportCallback);
             }
-            eu0 exportLauncher = o5.H(csvContract, (bd0) exportCallback, composer, 0);
+            eu0 exportLauncher = o5.H(csvContract, (Function1) exportCallback, composer, 0);
             dw0 columnModifier = zu0.H(uh1.S(jq1.c, uh1.J(composer)), 16.0f);
-            wn columnPolicy = un.a(new ic(12.0f, new y9(3)), pf0.s, composer, 6);
+            MeasurePolicy columnPolicy = un.a(new ic(12.0f, new y9(3)), pf0.s, composer, 6);
             int compositeKey = Long.hashCode(composer.T);
             e91 localMap = composer.l();
             dw0 materializedModifier = wb2.D(composer, columnModifier);
@@ -1185,7 +1197,7 @@ public abstract class ComposeUtils implements e50 {
             gj1.g(composer);
             np setModifier = pf0.z;
             gj1.h(composer, setModifier, materializedModifier);
-            pi1 rowPolicy = oi1.a(new ic(8.0f, new y9(3)), pf0.q, composer, 6);
+            MeasurePolicy rowPolicy = oi1.a(new ic(8.0f, new y9(3)), pf0.q, composer, 6);
             int rowKey = Long.hashCode(composer.T);
             e91 rowLocalMap = composer.l();
             aw0 baseModifier = aw0.a;
@@ -1214,7 +1226,7 @@ public abstract class ComposeUtils implements e50 {
                     onSelect = new u3(12, option, selectedRange);
                     composer.h0(onSelect);
                 }
-                sl.b(selected, (qc0) onSelect, zu0.O(-1078439697, new o(option, 12), composer), null, false, null, null, null, null, composer, 384);
+                sl.b(selected, (Function0) onSelect, zu0.O(-1078439697, new o(option, 12), composer), null, false, null, null, null, null, composer, 384);
             }
             composer.p(false);
             composer.p(true);
@@ -1236,7 +1248,7 @@ public abstract class ComposeUtils implements e50 {
                     levelSelector = new du(15, (byte) 0);
                     composer.h0(levelSelector);
                 }
-                sl0.m(levelSamples, since, now, 0.0f, 100.0f, levelColor, (bd0) levelSelector, null, false, composer, 1600512, 384);
+                sl0.m(levelSamples, since, now, 0.0f, 100.0f, levelColor, (Function1) levelSelector, null, false, composer, 1600512, 384);
                 DateRangeText(since, now, composer, 0);
                 Iterable temperatureSource = (List) samples.getValue();
                 ArrayList temperatures = new ArrayList<>(wm.P(temperatureSource, 10));
@@ -1260,7 +1272,7 @@ public abstract class ComposeUtils implements e50 {
                     temperatureSelector = new du(16, (byte) 0);
                     composer.h0(temperatureSelector);
                 }
-                sl0.m(temperatureSamples, since, now, minTemperature, maxTemperature, temperatureColor, (bd0) temperatureSelector, null, false, composer, 102432768, 128);
+                sl0.m(temperatureSamples, since, now, minTemperature, maxTemperature, temperatureColor, (Function1) temperatureSelector, null, false, composer, 102432768, 128);
                 DateRangeText(since, now, composer, 0);
                 String temperatureRange = ni1.k(2131624193, new Object[]{vm.i0(temperatures), vm.h0(temperatures)}, composer);
                 yy1 temperatureRangeStyle = o5.r(composer).l;
@@ -1291,7 +1303,7 @@ public abstract class ComposeUtils implements e50 {
                 onExport = new og0(exportLauncher, 0);
                 composer.h0(onExport);
             }
-            zu0.h((qc0) onExport, jq1.b(baseModifier, 1.0f), false, null, null, null, null, o5.c, composer, 805306416, 508);
+            zu0.h((Function0) onExport, jq1.b(baseModifier, 1.0f), false, null, null, null, null, o5.c, composer, 805306416, 508);
             composer.p(true);
         } else {
             composer.Q();
@@ -1306,7 +1318,7 @@ public abstract class ComposeUtils implements e50 {
      * The state is rebuilt from the owner whenever key, value or owner changes. A default owner is
      * read from the composition local when not supplied.
      */
-    public static final void ObservedContent(Boolean key, Object value, mq0 owner, bd0 content, kq parentComposer, int changed) {
+    public static final void ObservedContent(Boolean key, Object value, mq0 owner, Function1 content, kq parentComposer, int changed) {
         xd0 composer = (xd0) parentComposer;
         composer.Y(696924721);
         int dirty;
@@ -1352,7 +1364,7 @@ public abstract class ComposeUtils implements e50 {
         }
     }
 
-    public static final void BoundContent(mq0 owner, uq0 state, bd0 content, kq parentComposer, int changed) {
+    public static final void BoundContent(mq0 owner, uq0 state, Function1 content, kq parentComposer, int changed) {
         xd0 composer = (xd0) parentComposer;
         composer.Y(228371534);
         int dirty;
@@ -1376,7 +1388,7 @@ public abstract class ComposeUtils implements e50 {
                 callback = new d2(owner, state, content, 7);
                 composer.h0(callback);
             }
-            sl0.h(owner, state, (bd0) callback, composer);
+            sl0.h(owner, state, (Function1) callback, composer);
         } else {
             composer.Q();
         }
@@ -1417,14 +1429,14 @@ public abstract class ComposeUtils implements e50 {
         }
     }
 
-    public static final void SettingRow(String label, boolean checked, bd0 onCheckedChange, kq parentComposer, int changed) {
+    public static final void SettingRow(String label, boolean checked, Function1 onCheckedChange, kq parentComposer, int changed) {
         xd0 composer = (xd0) parentComposer;
         composer.Y(-1826370205);
         int dirty = changed | (composer.f(label) ? 4 : 2) | (composer.g(checked) ? 32 : 16) | (composer.h(onCheckedChange) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 147) != 146)) {
             dw0 rowModifier = jq1.b(aw0.a, 1.0f);
             rf centerVertically = pf0.r;
-            pi1 rowPolicy = oi1.a(y12.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = oi1.a(y12.a, centerVertically, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
             e91 localMap = composer.l();
             dw0 materializedModifier = wb2.D(composer, rowModifier);
@@ -1605,7 +1617,7 @@ public abstract class ComposeUtils implements e50 {
      * Needs a public no-arg constructor. A non-public one raises RuntimeException naming the type.
      * A missing one or a failed instantiation is reported through ye1.i.
      */
-    public static u52 instantiateNoArg(Class type) {
+    public static ViewModel instantiateNoArg(Class type) {
         try {
             Constructor constructor;
             try {
@@ -1620,7 +1632,7 @@ public abstract class ComposeUtils implements e50 {
             try {
                 Object newInstance = constructor.newInstance(new Object[0]);
                 newInstance.getClass();
-                return (u52) newInstance;
+                return (ViewModel) newInstance;
             } catch (InstantiationException e) {
                 ye1.i("Cannot create an instance of ", type, e);
                 return null;

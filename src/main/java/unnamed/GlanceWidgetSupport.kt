@@ -248,23 +248,23 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
     /**
      * State is written before update, so the redraw sees the new state.
      */
-    suspend fun updateWidget(widget: GlanceAppWidget, context: Context, id: androidx.glance.GlanceId): UnitResult {
+    suspend fun updateWidget(widget: GlanceAppWidget, context: Context, id: androidx.glance.GlanceId): Unit {
         updateAppWidgetState(context, id, WidgetStateLambda(2, null, 3))
         widget.update(context, id)
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
      * Every glance id of the widget's class is updated one after another through
      * widgetUpdatePolicy.
      */
-    suspend fun updateAllWidgets(context: Context, widget: GlanceAppWidget): UnitResult {
+    suspend fun updateAllWidgets(context: Context, widget: GlanceAppWidget): Unit {
         val manager = GlanceAppWidgetManager(context)
         val result = manager.getGlanceIds(widget.javaClass)
         for (ids in result) {
             widgetUpdatePolicy.updateWidget(widget, context, ids)
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     /**
@@ -475,7 +475,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         if (writer.position > 0) {
             writer.flushBuffer()
         }
-        return UnitResult.INSTANCE
+        return Unit
     }
 
     companion object {

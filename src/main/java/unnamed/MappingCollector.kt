@@ -15,6 +15,6 @@ class MappingCollector(
         val mapper = IndexedEntry(mode, value)
         delegate.send(mapper)
         CoroutineYield.yieldNow()
-        return UnitResult.INSTANCE
+        return Unit
     }
 }

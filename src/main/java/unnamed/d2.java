@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import android.net.Uri;
 import androidx.compose.runtime.DisposableEffectResult;
@@ -21,7 +22,7 @@ import kotlinx.coroutines.Dispatchers;
  * Mode 6: the CSV export's answer, writing every stored sample to the chosen document (nothing when
  * cancelled). Mode 7: BoundContent's effect, running the content from each start to the next stop.
  */
-public final class d2 implements bd0 {
+public final class d2 implements Function1<Object, Object> {
     private final Object first;
     private final Object second;
     private final Object third;
@@ -50,7 +51,7 @@ public final class d2 implements bd0 {
         Lifecycle lifecycle = ((mq0) first).f();
         LifecycleEventObserver observer = (owner, event) -> {
             if (event == Lifecycle.Event.ON_START) {
-                started = (LifecycleStopOrDisposeEffectResult) ((bd0) third).invoke(((uq0) second).scope);
+                started = (LifecycleStopOrDisposeEffectResult) ((Function1) third).invoke(((uq0) second).scope);
             } else if (event == Lifecycle.Event.ON_STOP && started != null) {
                 started.runStopOrDisposeEffect();
                 started = null;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** The charts' value selectors: mode 15 the level in %, mode 16 the temperature in °C. */
-public final class du implements bd0 {
+public final class du implements Function1<Object, Object> {
     private final int mode;
 
     public du(int mode, byte unused) {

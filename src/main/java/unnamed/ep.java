@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** BoundContent's restart: composes it again with the same owner, scope and effects. */
-public final class ep implements fd0 {
+public final class ep implements Function2<Object, Object, Object> {
     private final mq0 owner;
     private final uq0 state;
-    private final bd0 content;
+    private final Function1 content;
     private final int changed;
 
-    public ep(mq0 owner, uq0 state, bd0 content, int changed, int mode) {
+    public ep(mq0 owner, uq0 state, Function1 content, int changed, int mode) {
         this.owner = owner;
         this.state = state;
         this.content = content;

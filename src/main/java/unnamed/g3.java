@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+
 /** ActionPanel's restart lambda: composes it again with the arguments it was last given. */
-public final class g3 implements fd0 {
-    private final qc0 onClick;
+public final class g3 implements Function2<Object, Object, Object> {
+    private final Function0 onClick;
     private final gp content;
     private final dw0 modifier;
-    private final fd0 icon, title, trailing;
+    private final Function2 icon, title, trailing;
     private final gp1 shape;
     private final long containerColor, contentColor, iconColor, titleColor;
     private final vz style;
     private final int changed, defaults;
 
-    public g3(qc0 onClick, gp content, dw0 modifier, fd0 icon, fd0 title, fd0 trailing, gp1 shape, long containerColor, long contentColor, long iconColor, long titleColor, vz style, int changed, int defaults, int kind) {
+    public g3(Function0 onClick, gp content, dw0 modifier, Function2 icon, Function2 title, Function2 trailing, gp1 shape, long containerColor, long contentColor, long iconColor, long titleColor, vz style, int changed, int defaults, int kind) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

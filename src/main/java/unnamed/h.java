@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** Loads the samples up to now, oldest first, off the main thread, into the history state the sessions are found in. */
-public final class h implements fd0 {
+public final class h implements Function2<Object, Object, Object> {
     private final SampleDao sampleDao;
     private final long now;
     private final ot1 history;

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import fr.sydetia.fiole.data.FioleDb;
 
 /** The history charts' query, run on each change of the samples table: samples since the window start, oldest first. */
-public final class hh implements bd0 {
+public final class hh implements Function1<Object, Object> {
     private final long since;
 
     public hh(int mode, long since) {

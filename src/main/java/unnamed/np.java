@@ -1,10 +1,11 @@
 // An R8-merged class of Kotlin lambdas (kind picks one): UsageHistoryScreen's restart, Compose UI's ComposeUiNode setters handing on to the real ones, the coroutine context fold, an empty content.
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
-public final class np implements fd0 {
+public final class np implements Function2<Object, Object, Object> {
     static final int SET_MEASURE_POLICY = 1, SET_LOCAL_MAP = 2, SET_COMPOSITE_KEY_HASH = 3, SET_MODIFIER = 4;
     static final int RESTART_HISTORY = -1;
     public final int kind;

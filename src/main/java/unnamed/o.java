@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** Composable (composer, changed) lambdas: mode 12 a history range chip's label, mode 13 SessionItem's restart. */
-public final class o implements fd0 {
+public final class o implements Function2<Object, Object, Object> {
     private final Object value;
     private final int changed;
     private final int mode;

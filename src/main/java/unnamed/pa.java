@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
 import fr.sydetia.fiole.R;
@@ -36,7 +37,7 @@ public final class pa implements Function3<Object, Object, Object, Object> {
                         composer, 0, 0, 262140);
                 // Before API 33, or once the permission is granted, only the system screen can turn them on;
                 // otherwise the permission is asked for.
-                qc0 onAllow = () -> {
+                Function0 onAllow = () -> {
                     if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** DateRangeText's restart: composes it again with the same span. */
-public final class pg0 implements fd0 {
+public final class pg0 implements Function2<Object, Object, Object> {
     private final int changed;
     private final long start;
     private final long end;

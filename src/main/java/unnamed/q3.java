@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 import kotlin.Unit;
 
 /** The notification permission's answer: notifications count as on when granted and enabled for the app. */
-public final class q3 implements bd0 {
+public final class q3 implements Function1<Object, Object> {
     private final Context context;
     private final py0 notificationsEnabled;
 

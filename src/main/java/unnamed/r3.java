@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** SettingsPanel's restart: composes it again with the same settings. */
-public final class r3 implements fd0 {
+public final class r3 implements Function2<Object, Object, Object> {
     private final Preferences settings;
     private final int changed;
 

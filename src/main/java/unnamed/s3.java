@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The settings screen's switch (Boolean) and slider (Float) callbacks; mode picks the setting written. */
-public final class s3 implements bd0 {
+public final class s3 implements Function1<Object, Object> {
     private final Preferences settings;
     private final int mode;
 

@@ -30,7 +30,7 @@ object sl0 {
     @JvmStatic
     fun C(composer: kq): Any {
         val applyContext = (composer as xd0).composer.applyCoroutineContext
-        return object : nu, RememberObserver {
+        return object : CoroutineScope, RememberObserver {
             override val coroutineContext = applyContext + Job(applyContext[Job])
             override fun onRemembered() {}
             override fun onForgotten() = cancel()
@@ -41,7 +41,7 @@ object sl0 {
     /** LaunchedEffect(key1, key2) { block }. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun k(key1: Any?, key2: Any?, block: fd0, composer: kq) = composer.show {
+    fun k(key1: Any?, key2: Any?, block: (Any?, Any?) -> Any?, composer: kq) = composer.show {
         LaunchedEffect(key1, key2, block as suspend CoroutineScope.() -> Unit)
     }
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** ToggleGroup's restart: composes it again with the same modifier, alignments and content. */
-public final class sn implements fd0 {
+public final class sn implements Function2<Object, Object, Object> {
     private final se0 modifier;
     private final int first;
     private final int second;

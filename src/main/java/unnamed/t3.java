@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The quiet-hours buttons: modes 0 and 1 move the start one hour back or on, 2 and 3 the end; hours wrap 0-23. */
-public final class t3 implements qc0 {
+public final class t3 implements Function0<Object> {
     private final Preferences settings;
     private final int mode;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
 /** Button actions: mode 1 redraws the widget from a fresh battery reading, mode 12 selects a history range. */
-public final class u3 implements qc0 {
+public final class u3 implements Function0<Object> {
     private final int mode;
     private final Object first;
     private final Object second;

@@ -35,14 +35,14 @@ object zu0 {
 
     /** Button(onClick, modifier) { content }; bit 1 of defaults leaves the modifier out, the other slots are defaulted in every call. */
     @JvmStatic
-    fun h(onClick: qc0, modifier: dw0?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: gp,
+    fun h(onClick: () -> Any?, modifier: dw0?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, content: gp,
           composer: kq, changed: Int, defaults: Int) = composer.show {
         Button({ onClick.invoke() }, if (defaults and 2 != 0) Modifier else modifier!!.modifier()) { content.invoke(this, xd0(currentComposer), 0) }
     }
 
     /** OutlinedButton(onClick, modifier) { content }, with the defaults as for h. */
     @JvmStatic
-    fun c(onClick: qc0, modifier: dw0?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?,
+    fun c(onClick: () -> Any?, modifier: dw0?, enabled: Boolean, shape: Any?, colors: Any?, elevation: Any?, border: Any?, contentPadding: Any?,
           content: gp, composer: kq, changed: Int, defaults: Int) = composer.show {
         OutlinedButton({ onClick.invoke() }, if (defaults and 2 != 0) Modifier else modifier!!.modifier()) { content.invoke(this, xd0(currentComposer), 0) }
     }

@@ -20,6 +20,7 @@ import androidx.glance.text.EmittableText
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.ObserverModifierNode
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performClick
@@ -27,6 +28,7 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.compose.LifecycleStartStopEffectScope
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.text.DateFormat
@@ -83,14 +85,14 @@ class ComposeUtilsHelpersTest {
         assertEquals(listOf(0, 4, 2), listOf(stepped.f, stepped.g, stepped.h))
     }
 
-    private fun block(body: suspend () -> Any?) = fd0 { _, continuation -> @Suppress("UNCHECKED_CAST") (body as (Any?) -> Any?)(continuation) }
+    private fun block(body: suspend () -> Any?) = { _: Any?, continuation: Any? -> @Suppress("UNCHECKED_CAST") (body as (Any?) -> Any?)(continuation) }
 
     private suspend fun within(context: CoroutineContext, body: suspend () -> Any?): Any? =
         suspendCoroutineUninterceptedOrReturn { ComposeUtils.runWithContext(context, block(body), it) }
 
     @Test
     fun coroutines() = runBlocking {
-        val scope = object : nu, CoroutineScope by CoroutineScope(Dispatchers.Unconfined) {}
+        val scope = CoroutineScope(Dispatchers.Unconfined)
         var ran = false
         val lazy = ComposeUtils.createComposition(scope, EmptyCoroutineContext, qu.LAZY, block { ran = true })
         assertFalse(ran || lazy.isActive)
@@ -127,14 +129,14 @@ class ComposeUtilsHelpersTest {
         val context = ApplicationProvider.getApplicationContext<android.content.Context>()
         assertEquals("fr.sydetia.fiole:string/app_name", ComposeUtils.resourceNameOf(hv(context), R.string.app_name))
         assertEquals("5", ComposeUtils.resourceNameOf(hv(context), 5))
-        assertThrows(RuntimeException::class.java) { ComposeUtils.instantiateNoArg(u52::class.java) }
+        assertThrows(RuntimeException::class.java) { ComposeUtils.instantiateNoArg(ViewModel::class.java) }
         assertTrue(ComposeUtils.nativePaint(ComposeUtils.createPaint()).flags and Paint.ANTI_ALIAS_FLAG != 0)
     }
 
     @Test
     fun actionPanel() {
-        val confirm = gp(false, 1, fd0 { composer, _ -> (composer as kq).show { Text("OK") } })
-        val title = fd0 { composer, _ -> (composer as kq).show { Text("Title") } }
+        val confirm = gp(false, 1, { composer: Any?, _: Any? -> (composer as kq).show { Text("OK") } })
+        val title = { composer: Any?, _: Any? -> (composer as kq).show { Text("Title") } }
         rule.setContent {
             ComposeUtils.ActionPanel({}, confirm, aw0.a, null, title, null, null, 0, 0, 0, 0, null, xd0(currentComposer), 0, 0)
         }
@@ -147,7 +149,7 @@ class ComposeUtilsHelpersTest {
         val state = mutableIntStateOf(1)
         assertEquals(1, runBlocking { ComposeUtils.toSnapshotStateFlow(zz0(state)).flow.first() })
         var changes = 0
-        val node = object : cw0(), e41 {
+        val node = object : cw0(), ObserverModifierNode {
             override fun onAttach() { ComposeUtils.observeSnapshot(this) { state.intValue } }
             override fun onObservedReadsChanged() { changes++ }
         }
@@ -166,7 +168,7 @@ class ComposeUtilsHelpersTest {
     fun observedContent() {
         val owner = object : LifecycleOwner { override val lifecycle = LifecycleRegistry(this) }
         val events = mutableListOf<String>()
-        val content = bd0 { events += "start"; (it as LifecycleStartStopEffectScope).onStopOrDispose { events += "stop" } }
+        val content = { it: Any? -> events += "start"; (it as LifecycleStartStopEffectScope).onStopOrDispose { events += "stop" } }
         rule.setContent {
             CompositionLocalProvider(LocalLifecycleOwner provides owner) {
                 ComposeUtils.ObservedContent(true, null, null, content, xd0(currentComposer), 0)
@@ -183,7 +185,7 @@ class ComposeUtilsHelpersTest {
         val start = 1_700_000_000_000L
         rule.setContent {
             Column {
-                ComposeUtils.SettingRow("Row", true, bd0 { toggles.add(it) }, xd0(currentComposer), 0)
+                ComposeUtils.SettingRow("Row", true, { it: Any? -> toggles.add(it) }, xd0(currentComposer), 0)
                 ComposeUtils.DateRangeText(start, start + 3_600_000, xd0(currentComposer), 0)
                 ComposeUtils.DateRangeText(start, start + 259_200_000, xd0(currentComposer), 0)
                 ComposeUtils.SessionItem(ChargeSession(start, start + 3_600_000, 20, 80, PlugType.AC), xd0(currentComposer), 0)
