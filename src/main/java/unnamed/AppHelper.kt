@@ -369,8 +369,8 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
             val settings = Preferences(context)
             val plugged = snapshot.isPlugged()
             val hour = Calendar.getInstance().get(Calendar.HOUR_OF_DAY)
-            val start = settings.quietStart.g()
-            val end = settings.quietEnd.g()
+            val start = settings.quietStart.get()
+            val end = settings.quietEnd.get()
             // From start o'clock to end o'clock, wrapping past midnight when start is after end.
             val quiet = settings.quietHours.value && (if (start <= end) hour >= start && hour < end else hour >= start || hour < end)
             alert(context, settings.prefs, "sent_target", !plugged, quiet,
@@ -379,9 +379,9 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
             alert(context, settings.prefs, "sent_full", !plugged, quiet,
                 settings.fullChargeAlert.value && snapshot.level >= 100, context.getString(R.string.notify_full_charge))
             alert(context, settings.prefs, "sent_low", plugged, quiet,
-                settings.lowBatteryAlert.value && snapshot.level <= settings.lowBatteryLevel.g(),
+                settings.lowBatteryAlert.value && snapshot.level <= settings.lowBatteryLevel.get(),
                 context.getString(R.string.notify_low_battery, snapshot.level))
-            alert(context, settings.prefs, "sent_temperature", snapshot.temperature < settings.temperatureLimit.g(), quiet,
+            alert(context, settings.prefs, "sent_temperature", snapshot.temperature < settings.temperatureLimit.get(), quiet,
                 settings.temperatureAlert.value, context.getString(R.string.notify_temperature, snapshot.temperature))
         }
 

@@ -536,7 +536,7 @@ public abstract class ComposeUtils implements e50 {
         }
         pe1 scope = composer.r();
         if (scope != null) {
-            scope.d = new g3(onClick, content, currentModifier, currentIcon, title, trailing, currentShape, containerColor, contentColor, iconColor, titleColor, currentStyle, changed, defaults, 1);
+            scope.d = new ActionPanelRestart(onClick, content, currentModifier, currentIcon, title, trailing, currentShape, containerColor, contentColor, iconColor, titleColor, currentStyle, changed, defaults, 1);
         }
     }
 
@@ -547,15 +547,15 @@ public abstract class ComposeUtils implements e50 {
      */
     public static final void SettingsPanel(Preferences settings, kq parentComposer, int changed) {
         settings.getClass();
-        y71 quietHours = settings.quietHours;
-        y71 temperatureAlert = settings.temperatureAlert;
-        y71 lowBatteryAlert = settings.lowBatteryAlert;
-        y71 chargeLimitAlert = settings.chargeLimitAlert;
-        v71 quietEnd = settings.quietEnd;
-        v71 quietStart = settings.quietStart;
-        v71 temperatureLimit = settings.temperatureLimit;
-        v71 lowBatteryLevel = settings.lowBatteryLevel;
-        v71 chargeLimit = settings.chargeLimit;
+        BooleanSetting quietHours = settings.quietHours;
+        BooleanSetting temperatureAlert = settings.temperatureAlert;
+        BooleanSetting lowBatteryAlert = settings.lowBatteryAlert;
+        BooleanSetting chargeLimitAlert = settings.chargeLimitAlert;
+        IntSetting quietEnd = settings.quietEnd;
+        IntSetting quietStart = settings.quietStart;
+        IntSetting temperatureLimit = settings.temperatureLimit;
+        IntSetting lowBatteryLevel = settings.lowBatteryLevel;
+        IntSetting chargeLimit = settings.chargeLimit;
         xd0 composer = (xd0) parentComposer;
         composer.Y(935196362);
         int dirty = changed | (composer.h(settings) ? 4 : 2);
@@ -579,7 +579,7 @@ public abstract class ComposeUtils implements e50 {
             boolean contextChanged = composer.h(context);
             Object permissionCallback = composer.K();
             if (contextChanged || permissionCallback == empty) {
-                permissionCallback = new q3(context, notificationsEnabled, 0);
+                permissionCallback = new NotificationPermissionResult(context, notificationsEnabled, 0);
                 composer.h0(permissionCallback);
             }
             eu0 permissionLauncher = o5.H(permissionContract, (Function1) permissionCallback, composer, 0);
@@ -624,20 +624,20 @@ public abstract class ComposeUtils implements e50 {
             boolean chargeLimitToggleChanged = composer.h(settings);
             Object onChargeLimitToggle = composer.K();
             if (chargeLimitToggleChanged || onChargeLimitToggle == empty) {
-                onChargeLimitToggle = new s3(settings, 0);
+                onChargeLimitToggle = new SettingChange(settings, 0);
                 composer.h0(onChargeLimitToggle);
             }
             SettingRow(chargeLimitLabel, chargeLimitOn, (Function1) onChargeLimitToggle, composer, 0);
             if ((Boolean) chargeLimitAlert.getValue()) {
                 composer.W(172789772);
-                String chargeLimitText = ni1.k(2131624190, new Object[]{chargeLimit.g()}, composer);
+                String chargeLimitText = ni1.k(2131624190, new Object[]{chargeLimit.get()}, composer);
                 k30 localTypography = m22.a;
                 iy1.b(chargeLimitText, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((k22) composer.j(localTypography)).j, composer, 0, 0, 131070);
-                float chargeLimitValue = chargeLimit.g();
+                float chargeLimitValue = chargeLimit.get();
                 boolean sliderChanged = composer.h(settings);
                 Object onChargeLimitChange = composer.K();
                 if (sliderChanged || onChargeLimitChange == empty) {
-                    onChargeLimitChange = new s3(settings, 1);
+                    onChargeLimitChange = new SettingChange(settings, 1);
                     composer.h0(onChargeLimitChange);
                 }
                 // The count 49 is the range span 100 - 50 minus one. The other sliders follow the
@@ -657,7 +657,7 @@ public abstract class ComposeUtils implements e50 {
             boolean fullChargeToggleChanged = composer.h(settings);
             Object onFullChargeToggle = composer.K();
             if (fullChargeToggleChanged || onFullChargeToggle == empty) {
-                onFullChargeToggle = new s3(settings, 2);
+                onFullChargeToggle = new SettingChange(settings, 2);
                 composer.h0(onFullChargeToggle);
             }
             SettingRow(fullChargeLabel, fullChargeOn, (Function1) onFullChargeToggle, composer, 0);
@@ -667,19 +667,19 @@ public abstract class ComposeUtils implements e50 {
             boolean lowBatteryToggleChanged = composer.h(settings);
             Object onLowBatteryToggle = composer.K();
             if (lowBatteryToggleChanged || onLowBatteryToggle == empty) {
-                onLowBatteryToggle = new s3(settings, 3);
+                onLowBatteryToggle = new SettingChange(settings, 3);
                 composer.h0(onLowBatteryToggle);
             }
             SettingRow(lowBatteryLabel, lowBatteryOn, (Function1) onLowBatteryToggle, composer, 0);
             if ((Boolean) lowBatteryAlert.getValue()) {
                 composer.W(173407478);
-                iy1.b(ni1.k(2131624068, new Object[]{lowBatteryLevel.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                iy1.b(ni1.k(2131624068, new Object[]{lowBatteryLevel.get()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, ((k22) composer.j(m22.a)).j, composer, 0, 0, 131070);
-                float lowBatteryValue = lowBatteryLevel.g();
+                float lowBatteryValue = lowBatteryLevel.get();
                 boolean sliderChanged = composer.h(settings);
                 Object onLowBatteryChange = composer.K();
                 if (sliderChanged || onLowBatteryChange == empty) {
-                    onLowBatteryChange = new s3(settings, 4);
+                    onLowBatteryChange = new SettingChange(settings, 4);
                     composer.h0(onLowBatteryChange);
                 }
                 er1.a(lowBatteryValue, (Function1) onLowBatteryChange, null, false, new mm(5.0f, 50.0f), 44, null, null, composer, 196608, 460);
@@ -693,19 +693,19 @@ public abstract class ComposeUtils implements e50 {
             boolean temperatureToggleChanged = composer.h(settings);
             Object onTemperatureToggle = composer.K();
             if (temperatureToggleChanged || onTemperatureToggle == empty) {
-                onTemperatureToggle = new s3(settings, 5);
+                onTemperatureToggle = new SettingChange(settings, 5);
                 composer.h0(onTemperatureToggle);
             }
             SettingRow(temperatureLabel, temperatureOn, (Function1) onTemperatureToggle, composer, 0);
             if ((Boolean) temperatureAlert.getValue()) {
                 composer.W(173768349);
-                iy1.b(ni1.k(2131624063, new Object[]{temperatureLimit.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                iy1.b(ni1.k(2131624063, new Object[]{temperatureLimit.get()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, ((k22) composer.j(m22.a)).j, composer, 0, 0, 131070);
-                float temperatureValue = temperatureLimit.g();
+                float temperatureValue = temperatureLimit.get();
                 boolean sliderChanged = composer.h(settings);
                 Object onTemperatureChange = composer.K();
                 if (sliderChanged || onTemperatureChange == empty) {
-                    onTemperatureChange = new s3(settings, 6);
+                    onTemperatureChange = new SettingChange(settings, 6);
                     composer.h0(onTemperatureChange);
                 }
                 er1.a(temperatureValue, (Function1) onTemperatureChange, null, false, new mm(35.0f, 55.0f), 19, null, null, composer, 196608, 460);
@@ -719,16 +719,16 @@ public abstract class ComposeUtils implements e50 {
             boolean quietHoursToggleChanged = composer.h(settings);
             Object onQuietHoursToggle = composer.K();
             if (quietHoursToggleChanged || onQuietHoursToggle == empty) {
-                onQuietHoursToggle = new s3(settings, 7);
+                onQuietHoursToggle = new SettingChange(settings, 7);
                 composer.h0(onQuietHoursToggle);
             }
             SettingRow(quietHoursLabel, quietHoursOn, (Function1) onQuietHoursToggle, composer, 0);
             if ((Boolean) quietHours.getValue()) {
                 composer.W(174138954);
-                iy1.b(ni1.k(2131624159, new Object[]{quietStart.g(), quietEnd.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                iy1.b(ni1.k(2131624159, new Object[]{quietStart.get(), quietEnd.get()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                         false, 0, 0, ((k22) composer.j(m22.a)).k, composer, 0, 0, 131070);
                 // The quiet-hours row has four buttons, one pair on each side of each time text.
-                // t3 modes 0 and 1 act on the start time, and modes 2 and 3 act on the end time.
+                // QuietHourStep modes 0 and 1 act on the start time, and modes 2 and 3 act on the end time.
                 MeasurePolicy rowPolicy = oi1.a(new ic(8.0f, new y9(3)), pf0.r, composer, 54);
                 int rowKey = Long.hashCode(composer.T);
                 e91 rowLocalMap = composer.l();
@@ -747,32 +747,32 @@ public abstract class ComposeUtils implements e50 {
                 boolean startDownChanged = composer.h(settings);
                 Object onStartDown = composer.K();
                 if (startDownChanged || onStartDown == empty) {
-                    onStartDown = new t3(settings, 0);
+                    onStartDown = new QuietHourStep(settings, 0);
                     composer.h0(onStartDown);
                 }
                 zu0.h((Function0) onStartDown, null, false, null, null, null, null, zu0.c, composer, 805306368, 510);
-                iy1.b(ni1.k(2131624050, new Object[]{quietStart.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                iy1.b(ni1.k(2131624050, new Object[]{quietStart.get()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
                 boolean startUpChanged = composer.h(settings);
                 Object onStartUp = composer.K();
                 if (startUpChanged || onStartUp == empty) {
-                    onStartUp = new t3(settings, 1);
+                    onStartUp = new QuietHourStep(settings, 1);
                     composer.h0(onStartUp);
                 }
                 zu0.h((Function0) onStartUp, null, false, null, null, null, null, zu0.d, composer, 805306368, 510);
                 boolean endDownChanged = composer.h(settings);
                 Object onEndDown = composer.K();
                 if (endDownChanged || onEndDown == empty) {
-                    onEndDown = new t3(settings, 2);
+                    onEndDown = new QuietHourStep(settings, 2);
                     composer.h0(onEndDown);
                 }
                 zu0.h((Function0) onEndDown, null, false, null, null, null, null, zu0.e, composer, 805306368, 510);
-                iy1.b(ni1.k(2131624196, new Object[]{quietEnd.g()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
+                iy1.b(ni1.k(2131624196, new Object[]{quietEnd.get()}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262142);
                 boolean endUpChanged = composer.h(settings);
                 Object onEndUp = composer.K();
                 if (endUpChanged || onEndUp == empty) {
-                    onEndUp = new t3(settings, 3);
+                    onEndUp = new QuietHourStep(settings, 3);
                     composer.h0(onEndUp);
                 }
                 zu0.h((Function0) onEndUp, null, false, null, null, null, null, zu0.f, composer, 805306368, 510);
@@ -785,7 +785,7 @@ public abstract class ComposeUtils implements e50 {
             boolean firstActionChanged = composer.h(context);
             Object onFirstAction = composer.K();
             if (firstActionChanged || onFirstAction == empty) {
-                onFirstAction = new w3(context, 0);
+                onFirstAction = new SystemScreenOpener(context, 0);
                 composer.h0(onFirstAction);
             }
             zu0.h((Function0) onFirstAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.g, composer, 805306416, 508);
@@ -807,7 +807,7 @@ public abstract class ComposeUtils implements e50 {
                 composer.h0(formatState);
             }
             DateFormat format = (DateFormat) formatState;
-            o5.a(jq1.b(baseModifier, 1.0f), null, null, null, zu0.O(819976162, new va(settings, context, format, 1), composer), composer, 196614);
+            o5.a(jq1.b(baseModifier, 1.0f), null, null, null, zu0.O(819976162, new StatusCardContent(settings, context, format, 1), composer), composer, 196614);
             String sectionCaption = ni1.l(composer, 2131624166);
             yy1 captionStyle = ((k22) composer.j(localTypography)).l;
             iy1.b(sectionCaption, null, ((in) composer.j(kn.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
@@ -820,14 +820,14 @@ public abstract class ComposeUtils implements e50 {
             boolean thirdActionChanged = composer.h(context);
             Object onThirdAction = composer.K();
             if (thirdActionChanged || onThirdAction == empty) {
-                onThirdAction = new w3(context, 1);
+                onThirdAction = new SystemScreenOpener(context, 1);
                 composer.h0(onThirdAction);
             }
             zu0.h((Function0) onThirdAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.i, composer, 805306416, 508);
             boolean fourthActionChanged = composer.h(context);
             Object onFourthAction = composer.K();
             if (fourthActionChanged || onFourthAction == empty) {
-                onFourthAction = new w3(context, 2);
+                onFourthAction = new SystemScreenOpener(context, 2);
                 composer.h0(onFourthAction);
             }
             zu0.h((Function0) onFourthAction, jq1.b(baseModifier, 1.0f), false, null, null, null, null, zu0.j, composer, 805306416, 508);
@@ -839,7 +839,7 @@ public abstract class ComposeUtils implements e50 {
         if (scope != null) {
             // Stores a restart lambda so this function can be recomposed alone with the same
             // arguments.
-            scope.d = new r3(settings, changed, 0);
+            scope.d = new SettingsPanelRestart(settings, changed, 0);
         }
     }
 
@@ -896,7 +896,7 @@ public abstract class ComposeUtils implements e50 {
         }
         pe1 scope = composer.r();
         if (scope != null) {
-            scope.d = new pg0(changed, start, end);
+            scope.d = new DateRangeTextRestart(changed, start, end);
         }
     }
 
@@ -1007,7 +1007,7 @@ public abstract class ComposeUtils implements e50 {
         }
         pe1 scope = composer.r();
         if (scope != null) {
-            scope.d = new sn(value, first, second, content, changed, defaults);
+            scope.d = new ToggleGroupRestart(value, first, second, content, changed, defaults);
         }
     }
 
@@ -1055,7 +1055,7 @@ public abstract class ComposeUtils implements e50 {
             // The query is keyed on the range alone. since changes only together with the range,
             // through now, so the two stay consistent.
             if (queryChanged || flowState == empty) {
-                flowState = ig2.q(sampleDao.database, new String[]{"samples"}, new hh(3, since));
+                flowState = ig2.q(sampleDao.database, new String[]{"samples"}, new HistorySamplesQuery(3, since));
                 composer.h0(flowState);
             }
             s80 samplesFlow = (s80) flowState;
@@ -1072,7 +1072,7 @@ public abstract class ComposeUtils implements e50 {
             boolean loaderChanged = composer.h(sampleDao) | composer.e(now);
             Object loader = composer.K();
             if (loaderChanged || loader == empty) {
-                loader = new h(sampleDao, now, history, null, 1);
+                loader = new HistoryLoader(sampleDao, now, history, null, 1);
                 composer.h0(loader);
             }
             sl0.k(currentRange, sampleCount, (Function2) loader, composer);
@@ -1160,7 +1160,7 @@ public abstract class ComposeUtils implements e50 {
                             foundSessions.add(new ChargeSession(startTime, endTime, start.level, endSample.level, plugType));
                         }
                     }
-                    sessionsState = vm.p0(foundSessions, new pa0(9));
+                    sessionsState = vm.p0(foundSessions, new SessionsNewestFirst(9));
                     composer.h0(sessionsState);
                     break;
                 }
@@ -1245,7 +1245,7 @@ public abstract class ComposeUtils implements e50 {
                 long levelColor = ((in) composer.j(kn.a)).a;
                 Object levelSelector = composer.K();
                 if (levelSelector == empty) {
-                    levelSelector = new du(15, (byte) 0);
+                    levelSelector = new ChartValueSelector(15, (byte) 0);
                     composer.h0(levelSelector);
                 }
                 sl0.m(levelSamples, since, now, 0.0f, 100.0f, levelColor, (Function1) levelSelector, null, false, composer, 1600512, 384);
@@ -1269,7 +1269,7 @@ public abstract class ComposeUtils implements e50 {
                 long temperatureColor = ig2.d(4293429547L);
                 Object temperatureSelector = composer.K();
                 if (temperatureSelector == empty) {
-                    temperatureSelector = new du(16, (byte) 0);
+                    temperatureSelector = new ChartValueSelector(16, (byte) 0);
                     composer.h0(temperatureSelector);
                 }
                 sl0.m(temperatureSamples, since, now, minTemperature, maxTemperature, temperatureColor, (Function1) temperatureSelector, null, false, composer, 102432768, 128);
@@ -1300,7 +1300,7 @@ public abstract class ComposeUtils implements e50 {
             boolean launcherChanged = composer.h(exportLauncher);
             Object onExport = composer.K();
             if (launcherChanged || onExport == empty) {
-                onExport = new og0(exportLauncher, 0);
+                onExport = new ExportClick(exportLauncher, 0);
                 composer.h0(onExport);
             }
             zu0.h((Function0) onExport, jq1.b(baseModifier, 1.0f), false, null, null, null, null, o5.c, composer, 805306416, 508);
@@ -1360,7 +1360,7 @@ public abstract class ComposeUtils implements e50 {
         mq0 currentOwner = owner;
         pe1 scope = composer.r();
         if (scope != null) {
-            scope.d = new i3(key, value, currentOwner, content, changed, 2);
+            scope.d = new ObservedContentRestart(key, value, currentOwner, content, changed, 2);
         }
     }
 
@@ -1394,7 +1394,7 @@ public abstract class ComposeUtils implements e50 {
         }
         pe1 scope = composer.r();
         if (scope != null) {
-            scope.d = new ep(owner, state, content, changed, 2);
+            scope.d = new BoundContentRestart(owner, state, content, changed, 2);
         }
     }
 
@@ -1462,7 +1462,7 @@ public abstract class ComposeUtils implements e50 {
         }
         pe1 scope = composer.r();
         if (scope != null) {
-            scope.d = new v3(label, checked, onCheckedChange, changed);
+            scope.d = new SettingRowRestart(label, checked, onCheckedChange, changed);
         }
     }
 

@@ -41,7 +41,7 @@ public final class pa implements Function3<Object, Object, Object, Object> {
                     if (Build.VERSION.SDK_INT >= 33 && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                         permissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
                     } else {
-                        new w3(context, 0).invoke();
+                        new SystemScreenOpener(context, 0).invoke();
                     }
                     return Unit.INSTANCE;
                 };

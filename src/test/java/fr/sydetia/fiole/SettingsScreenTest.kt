@@ -62,8 +62,8 @@ class SettingsScreenTest {
         rule.onAllNodesWithText("+")[0].performScrollTo().performClick()
         rule.onAllNodesWithText("−")[1].performScrollTo().performClick()
         val stored = Preferences(rule.activity)
-        assertEquals(0, stored.quietStart.g())
-        assertEquals(23, stored.quietEnd.g())
+        assertEquals(0, stored.quietStart.get())
+        assertEquals(23, stored.quietEnd.get())
     }
 
     @Test

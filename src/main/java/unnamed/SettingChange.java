@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** The settings screen's switch (Boolean) and slider (Float) callbacks; mode picks the setting written. */
-public final class s3 implements Function1<Object, Object> {
+public final class SettingChange implements Function1<Object, Object> {
     private final Preferences settings;
     private final int mode;
 
-    public s3(Preferences settings, int mode) {
+    public SettingChange(Preferences settings, int mode) {
         this.settings = settings;
         this.mode = mode;
     }

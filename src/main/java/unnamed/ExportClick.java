@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /** The export button: asks the system where to create the CSV file, suggesting its name. */
-public final class og0 implements Function0<Object> {
+public final class ExportClick implements Function0<Object> {
     private final eu0 launcher;
 
-    public og0(eu0 launcher, int mode) {
+    public ExportClick(eu0 launcher, int mode) {
         this.launcher = launcher;
     }
 

@@ -3,11 +3,11 @@ package unnamed
 import android.content.SharedPreferences
 import androidx.compose.runtime.mutableIntStateOf
 
-/** An int setting kept in SharedPreferences, read as Compose state through g(). */
-class v71(private val prefs: SharedPreferences, private val key: String, default: Int) {
+/** An int setting kept in SharedPreferences, read as Compose state through get(). */
+class IntSetting(private val prefs: SharedPreferences, private val key: String, default: Int) {
     private val state = mutableIntStateOf(prefs.getInt(key, default))
 
-    fun g(): Int = state.intValue
+    fun get(): Int = state.intValue
 
     fun set(value: Int) {
         state.intValue = value

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** SettingRow's restart: composes it again with the same label, state and callback. */
-public final class v3 implements Function2<Object, Object, Object> {
+public final class SettingRowRestart implements Function2<Object, Object, Object> {
     private final String label;
     private final boolean checked;
     private final Function1 onCheckedChange;
     private final int changed;
 
-    public v3(String label, boolean checked, Function1 onCheckedChange, int changed) {
+    public SettingRowRestart(String label, boolean checked, Function1 onCheckedChange, int changed) {
         this.label = label;
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

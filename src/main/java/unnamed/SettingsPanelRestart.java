@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** SettingsPanel's restart: composes it again with the same settings. */
-public final class r3 implements Function2<Object, Object, Object> {
+public final class SettingsPanelRestart implements Function2<Object, Object, Object> {
     private final Preferences settings;
     private final int changed;
 
-    public r3(Preferences settings, int changed, int mode) {
+    public SettingsPanelRestart(Preferences settings, int changed, int mode) {
         this.settings = settings;
         this.changed = changed;
     }

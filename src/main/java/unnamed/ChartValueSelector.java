@@ -3,10 +3,10 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /** The charts' value selectors: mode 15 the level in %, mode 16 the temperature in °C. */
-public final class du implements Function1<Object, Object> {
+public final class ChartValueSelector implements Function1<Object, Object> {
     private final int mode;
 
-    public du(int mode, byte unused) {
+    public ChartValueSelector(int mode, byte unused) {
         this.mode = mode;
     }
 

@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** BoundContent's restart: composes it again with the same owner, scope and effects. */
-public final class ep implements Function2<Object, Object, Object> {
+public final class BoundContentRestart implements Function2<Object, Object, Object> {
     private final mq0 owner;
     private final uq0 state;
     private final Function1 content;
     private final int changed;
 
-    public ep(mq0 owner, uq0 state, Function1 content, int changed, int mode) {
+    public BoundContentRestart(mq0 owner, uq0 state, Function1 content, int changed, int mode) {
         this.owner = owner;
         this.state = state;
         this.content = content;

@@ -6,11 +6,11 @@ import androidx.core.app.NotificationManagerCompat;
 import kotlin.Unit;
 
 /** The notification permission's answer: notifications count as on when granted and enabled for the app. */
-public final class q3 implements Function1<Object, Object> {
+public final class NotificationPermissionResult implements Function1<Object, Object> {
     private final Context context;
     private final py0 notificationsEnabled;
 
-    public q3(Context context, py0 notificationsEnabled, int mode) {
+    public NotificationPermissionResult(Context context, py0 notificationsEnabled, int mode) {
         this.context = context;
         this.notificationsEnabled = notificationsEnabled;
     }

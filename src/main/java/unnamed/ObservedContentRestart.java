@@ -5,14 +5,14 @@ import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /** ObservedContent's restart: composes it again with the same keys, owner and effects. */
-public final class i3 implements Function2<Object, Object, Object> {
+public final class ObservedContentRestart implements Function2<Object, Object, Object> {
     private final Boolean key;
     private final Object value;
     private final mq0 owner;
     private final Function1 content;
     private final int changed;
 
-    public i3(Boolean key, Object value, mq0 owner, Function1 content, int changed, int mode) {
+    public ObservedContentRestart(Boolean key, Object value, mq0 owner, Function1 content, int changed, int mode) {
         this.key = key;
         this.value = value;
         this.owner = owner;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.Comparator;
 
 /** Orders charge sessions newest first. */
-public final class pa0 implements Comparator<Object> {
-    public pa0(int mode) {
+public final class SessionsNewestFirst implements Comparator<Object> {
+    public SessionsNewestFirst(int mode) {
     }
 
     @Override

@@ -7,12 +7,12 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
 /** Loads the samples up to now, oldest first, off the main thread, into the history state the sessions are found in. */
-public final class h implements Function2<Object, Object, Object> {
+public final class HistoryLoader implements Function2<Object, Object, Object> {
     private final SampleDao sampleDao;
     private final long now;
     private final ot1 history;
 
-    public h(SampleDao sampleDao, long now, ot1 history, Continuation<?> completion, int mode) {
+    public HistoryLoader(SampleDao sampleDao, long now, ot1 history, Continuation<?> completion, int mode) {
         this.sampleDao = sampleDao;
         this.now = now;
         this.history = history;

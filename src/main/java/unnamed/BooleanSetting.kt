@@ -4,7 +4,7 @@ import android.content.SharedPreferences
 import androidx.compose.runtime.mutableStateOf
 
 /** A boolean setting kept in SharedPreferences, read as Compose state. */
-class y71(private val prefs: SharedPreferences, private val key: String, default: Boolean) {
+class BooleanSetting(private val prefs: SharedPreferences, private val key: String, default: Boolean) {
     private val state = mutableStateOf(prefs.getBoolean(key, default))
 
     var value: Boolean

@@ -8,11 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The status card's content: when the background sampling and the charge watch last ran (their heartbeats). */
-public final class va implements Function3<Object, Object, Object, Object> {
+public final class StatusCardContent implements Function3<Object, Object, Object, Object> {
     private final Preferences settings;
     private final DateFormat format;
 
-    public va(Preferences settings, Context context, DateFormat format, int mode) {
+    public StatusCardContent(Preferences settings, Context context, DateFormat format, int mode) {
         this.settings = settings;
         this.format = format;
     }

@@ -4,12 +4,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** DateRangeText's restart: composes it again with the same span. */
-public final class pg0 implements Function2<Object, Object, Object> {
+public final class DateRangeTextRestart implements Function2<Object, Object, Object> {
     private final int changed;
     private final long start;
     private final long end;
 
-    public pg0(int changed, long start, long end) {
+    public DateRangeTextRestart(int changed, long start, long end) {
         this.changed = changed;
         this.start = start;
         this.end = end;

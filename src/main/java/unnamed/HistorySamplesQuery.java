@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function1;
 import fr.sydetia.fiole.data.FioleDb;
 
 /** The history charts' query, run on each change of the samples table: samples since the window start, oldest first. */
-public final class hh implements Function1<Object, Object> {
+public final class HistorySamplesQuery implements Function1<Object, Object> {
     private final long since;
 
-    public hh(int mode, long since) {
+    public HistorySamplesQuery(int mode, long since) {
         this.since = since;
     }
 

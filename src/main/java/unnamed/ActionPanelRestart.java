@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 /** ActionPanel's restart lambda: composes it again with the arguments it was last given. */
-public final class g3 implements Function2<Object, Object, Object> {
+public final class ActionPanelRestart implements Function2<Object, Object, Object> {
     private final Function0 onClick;
     private final gp content;
     private final dw0 modifier;
@@ -14,7 +14,7 @@ public final class g3 implements Function2<Object, Object, Object> {
     private final vz style;
     private final int changed, defaults;
 
-    public g3(Function0 onClick, gp content, dw0 modifier, Function2 icon, Function2 title, Function2 trailing, gp1 shape, long containerColor, long contentColor, long iconColor, long titleColor, vz style, int changed, int defaults, int kind) {
+    public ActionPanelRestart(Function0 onClick, gp content, dw0 modifier, Function2 icon, Function2 title, Function2 trailing, gp1 shape, long containerColor, long contentColor, long iconColor, long titleColor, vz style, int changed, int defaults, int kind) {
         this.onClick = onClick;
         this.content = content;
         this.modifier = modifier;

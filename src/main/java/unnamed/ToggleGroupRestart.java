@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 /** ToggleGroup's restart: composes it again with the same modifier, alignments and content. */
-public final class sn implements Function2<Object, Object, Object> {
+public final class ToggleGroupRestart implements Function2<Object, Object, Object> {
     private final se0 modifier;
     private final int first;
     private final int second;
@@ -12,7 +12,7 @@ public final class sn implements Function2<Object, Object, Object> {
     private final int changed;
     private final int defaults;
 
-    public sn(se0 modifier, int first, int second, gp content, int changed, int defaults) {
+    public ToggleGroupRestart(se0 modifier, int first, int second, gp content, int changed, int defaults) {
         this.modifier = modifier;
         this.first = first;
         this.second = second;
