@@ -8,32 +8,27 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-typealias DensityScale = Density
-typealias Direction = LayoutDirection
-typealias FillBrush = Brush
-typealias MutationPolicy = SnapshotMutationPolicy<Any?>
-
 class FixedDensity(override val density: Float, override val fontScale: Float) : Density
 
 interface DrawSizeSource {
     fun size(): Long
-    fun getLayoutDirection(): Direction
-    fun drawDensity(): DensityScale
+    fun getLayoutDirection(): LayoutDirection
+    fun drawDensity(): Density
 }
 
 interface ForegroundStyleSource {
     fun color(): Long
-    fun brush(): FillBrush?
+    fun brush(): Brush?
     fun alpha(): Float
 }
 
 interface HorizontalLayout {
-    fun arrangeHorizontally(density: DensityScale, totalSize: Int, sizes: IntArray, layoutDirection: Direction, outPositions: IntArray)
+    fun arrangeHorizontally(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
     fun spacing(): Float
 }
 
 interface VerticalLayout {
-    fun arrangeVertically(density: DensityScale, totalSize: Int, sizes: IntArray, outPositions: IntArray)
+    fun arrangeVertically(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray)
     fun spacing(): Float
 }
 

@@ -8,8 +8,6 @@ import android.content.ServiceConnection
 import android.graphics.Rect
 import java.util.concurrent.Executor
 
-typealias BoundConnection = ServiceConnection
-
 interface WindowBoundsCalculator {
     fun computeWindowBounds(activity: Activity): Rect
 }
@@ -35,6 +33,6 @@ object PackageWrappers {
 object BindCompat {
     /** Binds on the executor with the same flags as the plain path (API 29). */
     @JvmStatic
-    fun bindService(context: Context, intent: Intent, executor: Executor, connection: BoundConnection): Boolean =
+    fun bindService(context: Context, intent: Intent, executor: Executor, connection: ServiceConnection): Boolean =
         context.bindService(intent, 4225, executor, connection)
 }

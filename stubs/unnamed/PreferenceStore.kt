@@ -9,9 +9,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.InputStream
 import java.io.OutputStream
 
-typealias PreferencePair = Preferences.Pair<*>
-typealias CorruptDataException = CorruptionException
-
 interface StreamSerializer {
     fun getDefaultValue(): Any
     suspend fun readFrom(input: InputStream): Any?

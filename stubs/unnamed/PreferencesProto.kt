@@ -11,13 +11,9 @@ import java.io.InputStream
 import java.io.OutputStream
 import java.util.logging.Logger
 
-typealias ProtoOutput = OutputStream
-typealias ByteBlock = ByteString
-typealias ProtoParseException = InvalidProtocolBufferException
-
 /** Copies the first count bytes into target. */
 @Suppress("DEPRECATION")
-fun ByteBlock.copyTo(count: Int, target: ByteArray) = copyTo(target, 0, 0, count)
+fun ByteString.copyTo(count: Int, target: ByteArray) = copyTo(target, 0, 0, count)
 
 object ProtoInternal {
     @JvmField val EMPTY_BYTES: ByteArray = Internal.EMPTY_BYTE_ARRAY
@@ -101,7 +97,7 @@ class PreferenceValue : ProtoMessage() {
     fun stringValue() = value as String
     fun stringSetValue() = value as StringSetProto
     fun doubleValue() = value as Double
-    fun bytesValue() = value as ByteBlock
+    fun bytesValue() = value as ByteString
 
     private fun set(case: Int, value: Any) {
         this.case = case
@@ -115,7 +111,7 @@ class PreferenceValue : ProtoMessage() {
     fun setStringValue(value: String) = set(5, value)
     fun setStringSetValue(value: StringSetProto) = set(6, value)
     fun setDoubleValue(value: Double) = set(7, value)
-    fun setBytesValue(value: ByteBlock) = set(8, value)
+    fun setBytesValue(value: ByteString) = set(8, value)
 
     override fun serializedSize(schema: Any?): Int = when (val v = value) {
         is Boolean -> CodedOutputStream.computeBoolSize(case, v)
@@ -221,7 +217,7 @@ class PreferenceMapProto : ProtoMessage() {
     }
 
     companion object {
-        /** Reads the stream to its end; malformed bytes throw ProtoParseException. */
+        /** Reads the stream to its end; malformed bytes throw InvalidProtocolBufferException. */
         @JvmStatic
         fun parseFrom(input: InputStream) = PreferenceMapProto().apply { mergeFrom(CodedInputStream.newInstance(input)) }
 
@@ -231,7 +227,7 @@ class PreferenceMapProto : ProtoMessage() {
 }
 
 /** The runtime's encoder over the output; position is what it still buffers. */
-class CodedWriter(output: ProtoOutput, bufferSize: Int) {
+class CodedWriter(output: OutputStream, bufferSize: Int) {
     private var flushed = 0
 
     @JvmField val encoder: CodedOutputStream = CodedOutputStream.newInstance(object : FilterOutputStream(output) {

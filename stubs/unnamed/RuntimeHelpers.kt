@@ -1,11 +1,5 @@
-// Kotlin runtime helpers (Intrinsics.areEqual, CollectionsKt, RangesKt, throw helpers) and androidx.collection / kotlinx pieces the minifier left under short names; each hands on to the Kotlin stdlib or the library it names.
+// Kotlin runtime helpers (Intrinsics.areEqual, CollectionsKt, RangesKt, throw helpers) and kotlinx pieces the minifier left under short names; each hands on to the Kotlin stdlib or the library it names.
 package unnamed
-
-import androidx.collection.MutableScatterMap
-import androidx.collection.MutableScatterSet
-
-typealias CapacityMap = MutableScatterMap<Any, Any>
-typealias PendingSet = MutableScatterSet<Any>
 
 object EmptyArrays {
     @JvmField val LONGS = LongArray(0)

@@ -13,8 +13,6 @@ import androidx.compose.ui.node.LayoutModifierNode
 import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.node.invalidateMeasurement
 
-typealias Tween = TweenSpec<Float>
-
 /** Ripple node: draws presses once it has a size ([attached]), queues them before; owns the lazily made state layer. */
 abstract class EffectNode(@JvmField val flag: Boolean, @JvmField val emit: () -> Any?) : Modifier.Node(), DrawModifierNode {
     @JvmField var attached = false
@@ -51,7 +49,7 @@ object Nodes {
 }
 
 object Anim {
-    @JvmField val spec = Tween(15, 0, LinearEasing)
+    @JvmField val spec = TweenSpec<Float>(15, 0, LinearEasing)
 }
 
 object Easings {

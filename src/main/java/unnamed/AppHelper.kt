@@ -17,14 +17,12 @@ import android.inputmethodservice.InputMethodService
 import android.os.Build
 import android.util.Log
 import android.view.WindowManager
-import androidx.compose.ui.BiasAlignment as sf
-import androidx.compose.ui.BiasAlignment.Horizontal as qf
-import androidx.compose.ui.BiasAlignment.Vertical as rf
-import androidx.compose.ui.unit.Density as uy
-import androidx.compose.ui.unit.LayoutDirection as fo0
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.work.Constraints
 import androidx.work.ExistingPeriodicWorkPolicy
-import androidx.work.ExistingWorkPolicy as q60
+import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
@@ -215,15 +213,15 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
     }
 
     override fun i(
-        density: uy,
+        density: Density,
         totalSize: Int,
         sizes: IntArray,
-        layoutDirection: fo0,
+        layoutDirection: LayoutDirection,
         outPositions: IntArray
     ) {
         // Any direction other than Ltr passes true.
         when (layoutDirection) {
-            fo0.Ltr -> y12.x(totalSize, sizes, outPositions, false)
+            LayoutDirection.Ltr -> y12.x(totalSize, sizes, outPositions, false)
             else -> y12.x(totalSize, sizes, outPositions, true)
         }
     }
@@ -236,7 +234,7 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
         return 0.0f
     }
 
-    override fun k(density: uy, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun k(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         y12.x(totalSize, sizes, outPositions, false)
     }
 
@@ -249,20 +247,20 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
     companion object {
         @JvmField
         var instance: AppHelper? = null
-        @JvmField val TOP_START = sf(-1f, -1f)
-        @JvmField val TOP_CENTER = sf(0f, -1f)
-        @JvmField val TOP_END = sf(1f, -1f)
-        @JvmField val CENTER_START = sf(-1f, 0f)
-        @JvmField val CENTER = sf(0f, 0f)
-        @JvmField val CENTER_END = sf(1f, 0f)
-        @JvmField val BOTTOM_START = sf(-1f, 1f)
-        @JvmField val BOTTOM_CENTER = sf(0f, 1f)
-        @JvmField val BOTTOM_END = sf(1f, 1f)
-        @JvmField val TOP_BIAS = rf(-1f)
-        @JvmField val CENTER_BIAS = rf(0f)
-        @JvmField val TOP_WEIGHT = qf(-1f)
-        @JvmField val CENTER_WEIGHT = qf(0f)
-        @JvmField val BOTTOM_WEIGHT = qf(1f)
+        @JvmField val TOP_START = BiasAlignment(-1f, -1f)
+        @JvmField val TOP_CENTER = BiasAlignment(0f, -1f)
+        @JvmField val TOP_END = BiasAlignment(1f, -1f)
+        @JvmField val CENTER_START = BiasAlignment(-1f, 0f)
+        @JvmField val CENTER = BiasAlignment(0f, 0f)
+        @JvmField val CENTER_END = BiasAlignment(1f, 0f)
+        @JvmField val BOTTOM_START = BiasAlignment(-1f, 1f)
+        @JvmField val BOTTOM_CENTER = BiasAlignment(0f, 1f)
+        @JvmField val BOTTOM_END = BiasAlignment(1f, 1f)
+        @JvmField val TOP_BIAS = BiasAlignment.Vertical(-1f)
+        @JvmField val CENTER_BIAS = BiasAlignment.Vertical(0f)
+        @JvmField val TOP_WEIGHT = BiasAlignment.Horizontal(-1f)
+        @JvmField val CENTER_WEIGHT = BiasAlignment.Horizontal(0f)
+        @JvmField val BOTTOM_WEIGHT = BiasAlignment.Horizontal(1f)
         @JvmField val LAYOUT_TYPE_A = AppHelper(2)
         @JvmField val LAYOUT_TYPE_B = AppHelper(3)
         @JvmField val LAYOUT_TYPE_C = AppHelper(4)
@@ -301,8 +299,8 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
             val request = OneTimeWorkRequestBuilder<ChargeWatchWorker>().setConstraints(constraints).build()
             WorkManager.getInstance(context).enqueueUniqueWork(
                 "fiole_charge_trigger",
-                if (replace) q60.REPLACE
-                else q60.KEEP,
+                if (replace) ExistingWorkPolicy.REPLACE
+                else ExistingWorkPolicy.KEEP,
                 request
             )
         }
@@ -336,7 +334,7 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
         }
 
         @JvmStatic
-        fun scheduleChargeWatch(context: Context, delaySeconds: Long, policy: q60, allowScreenOn: Boolean) {
+        fun scheduleChargeWatch(context: Context, delaySeconds: Long, policy: ExistingWorkPolicy, allowScreenOn: Boolean) {
             Log.d("Fiole", "cha\u00eene de contr\u00f4les dans $delaySeconds s")
             val request = OneTimeWorkRequestBuilder<ChargeWatchWorker>().setInitialDelay(delaySeconds, TimeUnit.SECONDS)
                 .setInputData(workDataOf("recheck" to allowScreenOn)).build()
@@ -349,7 +347,7 @@ class AppHelper(@JvmField val type: Int) : og, bu, es1, z82, xg2, jm, hc,
             val request = PeriodicWorkRequestBuilder<SampleWorker>(15L, TimeUnit.MINUTES).build()
             // KEEP leaves an already queued sampling untouched, and the same policy is passed to
             // the charge watch.
-            val policy = q60.KEEP
+            val policy = ExistingWorkPolicy.KEEP
             WorkManager.getInstance(context).enqueueUniquePeriodicWork("fiole_sample", ExistingPeriodicWorkPolicy.KEEP, request)
             val snapshot = BatteryReader.read(context)
             // A null snapshot counts as not charging and queues the trigger instead.

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.room.RoomDatabase as Session
+import androidx.room.RoomDatabase
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.CoroutineContext
 
@@ -34,7 +34,7 @@ class DistinctFlowCollector : FlowCollector<Any?> {
                 val target = delegate as MutableSink
                 // A false input skips the predicate, and the sink receives false.
                 val enabled = if (input) {
-                    val predicate = (mapper as SettingsReader).value as ((Any?, Any?) -> Any?)
+                    val predicate = (mapper as androidx.compose.runtime.State<*>).value as ((Any?, Any?) -> Any?)
                     predicate(source.flow.current(), source.state.value) as Boolean
                 } else {
                     false
@@ -60,7 +60,7 @@ class DistinctFlowCollector : FlowCollector<Any?> {
                 val sink = delegate as FlowCollector<Any?>
                 // The incoming value is not used. Each emission forwards the result of running
                 // `mapper` within the session.
-                val result = Motion.runWith(payload as Session, true, false, mapper as ((Any?) -> Any?))
+                val result = Motion.runWith(payload as RoomDatabase, true, false, mapper as ((Any?) -> Any?))
                 sink.emit(result)
             }
             else -> {

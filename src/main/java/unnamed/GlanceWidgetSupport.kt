@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import android.content.Context
+import android.content.ServiceConnection
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.content.res.Configuration
@@ -10,6 +11,16 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Log
 import android.view.DisplayCutout
+import androidx.collection.MutableScatterMap
+import androidx.collection.MutableScatterSet
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.datastore.core.CorruptionException
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.protobuf.ByteString
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.state.updateAppWidgetState
@@ -24,7 +35,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.logging.Logger
 
-class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundStyleSource, HorizontalLayout, VerticalLayout, MutationPolicy, StreamSerializer, SharedPolicy, LayoutPolicy, ServiceBinder, WidgetUpdater, RateEstimator, CenterArrangement, EqualityMarker {
+class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundStyleSource, HorizontalLayout, VerticalLayout, SnapshotMutationPolicy<Any?>, StreamSerializer, SharedPolicy, LayoutPolicy, ServiceBinder, WidgetUpdater, RateEstimator, CenterArrangement, EqualityMarker {
 
     @JvmField
     val type: Int
@@ -33,9 +44,9 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         this.type = type
         when (type) {
             28 -> {
-                CapacityMap(16)
+                MutableScatterMap<Any, Any>(16)
                 EmptyArrays.LONGS
-                PendingSet()
+                MutableScatterSet<Any>()
             }
             else -> {
                 ConcurrentHashMap<Any, Any>()
@@ -55,7 +66,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         return 0.0f
     }
 
-    override fun drawDensity(): DensityScale {
+    override fun drawDensity(): Density {
         return unitScale
     }
 
@@ -218,7 +229,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         return MutablePreferenceStore(true)
     }
 
-    override fun getLayoutDirection(): Direction {
+    override fun getLayoutDirection(): LayoutDirection {
         return defaultLayoutDirection
     }
 
@@ -229,19 +240,19 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
     /**
      * The flag is true only for non-Ltr directions; vertical arrangement always passes false.
      */
-    override fun arrangeHorizontally(density: DensityScale, totalSize: Int, sizes: IntArray, layoutDirection: Direction, outPositions: IntArray) {
-        if (layoutDirection == Direction.Ltr) {
+    override fun arrangeHorizontally(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             ArrangementMath.placeCentered(totalSize, sizes, outPositions, false)
         } else {
             ArrangementMath.placeCentered(totalSize, sizes, outPositions, true)
         }
     }
 
-    override fun brush(): FillBrush? {
+    override fun brush(): Brush? {
         return null
     }
 
-    override fun arrangeVertically(density: DensityScale, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
+    override fun arrangeVertically(density: Density, totalSize: Int, sizes: IntArray, outPositions: IntArray) {
         ArrangementMath.placeCentered(totalSize, sizes, outPositions, false)
     }
 
@@ -271,7 +282,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
      * These three exceptions are swallowed, so unbinding a connection that is not currently bound
      * does not propagate an error.
      */
-    fun unbindSafely(context: Context, connection: BoundConnection) {
+    fun unbindSafely(context: Context, connection: ServiceConnection) {
         try {
             context.unbindService(connection)
         } catch (_: IllegalArgumentException) {
@@ -282,18 +293,18 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
 
     /**
      * The cast means only a FileInputStream is accepted. A proto parse error becomes
-     * CorruptDataException. A value whose case is 0, or maps to 9, also throws, while an unmapped
+     * CorruptionException. A value whose case is 0, or maps to 9, also throws, while an unmapped
      * case throws NoWhenBranchMatchedException.
      */
     override suspend fun readFrom(input: InputStream): Any? {
         val proto: PreferenceMapProto
         try {
             proto = PreferenceMapProto.parseFrom(input as FileInputStream)
-        } catch (e: ProtoParseException) {
-            throw CorruptDataException("Unable to parse preferences proto.", e)
+        } catch (e: InvalidProtocolBufferException) {
+            throw CorruptionException("Unable to parse preferences proto.", e)
         }
         // Start from an empty mutable store
-        val pairs = emptyArray<PreferencePair>()
+        val pairs = emptyArray<Preferences.Pair<*>>()
         val preferences = MutablePreferenceStore(false)
         val pairsCopy = Arrays.copyOf(pairs, 0)
         preferences.checkNotFrozen()
@@ -308,7 +319,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
             // Case 0 is turned into -1 before the table lookup, so it never indexes
             // ValueCaseTable.MAPPING.
             when (if (valueCase == 0) -1 else ValueCaseTable.MAPPING[EnumOrdinals.ordinal(valueCase)]) {
-                -1 -> throw CorruptDataException("Value case is null.", null)
+                -1 -> throw CorruptionException("Value case is null.", null)
                 1 -> preferences.put(PrefKey(key), value.booleanValue())
                 2 -> preferences.put(PrefKey(key), value.floatValue())
                 3 -> preferences.put(PrefKey(key), value.doubleValue())
@@ -335,7 +346,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
                     }
                     preferences.put(prefKey, bytes)
                 }
-                9 -> throw CorruptDataException("Value not set.", null)
+                9 -> throw CorruptionException("Value not set.", null)
                 else -> {
                     Failures.noMatch()
                     return null
@@ -350,7 +361,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
      * package is ignored and binding is still attempted.
      */
     fun bindServiceSafely(
-        context: Context, name: String?, intent: Intent, connection: BoundConnection,
+        context: Context, name: String?, intent: Intent, connection: ServiceConnection,
         executor: Executor?
     ): Boolean {
         val componentName = intent.component
@@ -454,7 +465,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
                 val valueBuilder = PreferenceValue.newBuilder()
                 val bytes: ByteArray = value
                 // The whole array is copied, from offset 0 for bytes.size bytes.
-                val block = ByteBlock.copyFrom(bytes, 0, bytes.size)
+                val block = ByteString.copyFrom(bytes, 0, bytes.size)
                 valueBuilder.ensureMutable()
                 (valueBuilder.message as PreferenceValue).setBytesValue(block)
                 proto = valueBuilder.build() as PreferenceValue
@@ -468,7 +479,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         // The writer buffer is capped at 4096 bytes. A 300-byte message gets a 300-byte buffer,
         // while a 10000-byte one gets 4096.
         val bufferSize = if (size > 4096) 4096 else size
-        val writer = CodedWriter(output as ProtoOutput, bufferSize)
+        val writer = CodedWriter(output, bufferSize)
         message.writeTo(writer)
         // Bytes still held in the buffer are flushed here; without this the tail of the message
         // would not reach output.
@@ -560,7 +571,7 @@ class GlanceWidgetSupport : WindowBoundsCalculator, DrawSizeSource, ForegroundSt
         @JvmField val wrapContentPolicy: GlanceWidgetSupport = GlanceWidgetSupport(5, false)
         @JvmField val matchParentPolicy: GlanceWidgetSupport = GlanceWidgetSupport(6, false)
         @JvmField val spacedPolicy: GlanceWidgetSupport = GlanceWidgetSupport(7, false)
-        @JvmField val defaultLayoutDirection: Direction = Direction.Ltr
+        @JvmField val defaultLayoutDirection: LayoutDirection = LayoutDirection.Ltr
         @JvmField val unitScale: FixedDensity = FixedDensity(1.0f, 1.0f)
         @JvmField val logger: Failures = Failures(5)
         @JvmField val fillPolicy: GlanceWidgetSupport = GlanceWidgetSupport(2, false)

@@ -11,6 +11,3 @@ class Holder2(@JvmField val flow: Reading, @JvmField val state: androidx.compose
 fun interface MutableSink {
     fun setValue(value: Boolean)
 }
-
-/** The latest predicate, as a Compose State (e.g. rememberUpdatedState). */
-typealias SettingsReader = androidx.compose.runtime.State<Any?>

@@ -1,10 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.yield
+
 /**
  * Collector that wraps each value together with [mode], sends it to [delegate] and then yields.
  */
 class MappingCollector(
-    @JvmField val delegate: ResultChannel,
+    @JvmField val delegate: SendChannel<Any?>,
     @JvmField val mode: Int
 ) : ValueCollector {
 
@@ -12,9 +15,9 @@ class MappingCollector(
      * Each value is paired with mode and sent, then the coroutine yields before the next emission.
      */
     override suspend fun emit(value: Any?): Any? {
-        val mapper = IndexedEntry(mode, value)
+        val mapper = IndexedValue(mode, value)
         delegate.send(mapper)
-        CoroutineYield.yieldNow()
+        yield()
         return Unit
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-import androidx.compose.animation.core.AnimationEndReason as ProbeStop
+import androidx.compose.animation.core.AnimationEndReason
 import java.util.concurrent.CancellationException
 
 class ProbeCollector(
@@ -31,7 +31,7 @@ class ProbeCollector(
             ProbeRunner.run(probeState, source, timeoutMs, callback)
             // The outcome is BoundReached only when the callback has set `stopFlag` during the
             // run.
-            val reason = if (stopFlag.stopped) ProbeStop.BoundReached else ProbeStop.Finished
+            val reason = if (stopFlag.stopped) AnimationEndReason.BoundReached else AnimationEndReason.Finished
             owner.state.window.reset()
             owner.state.startedAt = Long.MIN_VALUE
             owner.running.value = false

@@ -1,21 +1,15 @@
 package unnamed
 
-import androidx.compose.foundation.interaction.DragInteraction.Cancel as SingleLowered
-import androidx.compose.foundation.interaction.DragInteraction.Start as MonoRaised
-import androidx.compose.foundation.interaction.DragInteraction.Stop as MonoLowered
-import androidx.compose.foundation.interaction.FocusInteraction.Focus as AltRaised
-import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as AltLowered
-import androidx.compose.foundation.interaction.HoverInteraction.Enter as Raised
-import androidx.compose.foundation.interaction.HoverInteraction.Exit as Lowered
-import androidx.compose.foundation.interaction.Interaction as Stamp
-import androidx.compose.foundation.interaction.PressInteraction as Click
-import androidx.compose.foundation.interaction.PressInteraction.Cancel as PairStamp
-import androidx.compose.foundation.interaction.PressInteraction.Press as GainStamp
-import androidx.compose.foundation.interaction.PressInteraction.Release as LossStamp
-import androidx.datastore.preferences.core.Preferences as Reader
-import androidx.work.impl.constraints.ConstraintsState as Update
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener as Publisher
-import androidx.work.impl.model.WorkSpec as Current
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.datastore.preferences.core.Preferences
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener
+import androidx.work.impl.model.WorkSpec
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -42,7 +36,7 @@ class SwitchingFlowCollector(
             0 -> {
                 val keys = payload as ActiveHolder
                 val collector = delegate as FlowCollector<Any?>
-                val preferences = value as Reader
+                val preferences = value as Preferences
                 // A missing or unknown style name falls back to Styles.SYSTEM. A missing amount
                 // uses the cost of the first Default.list entry.
                 val mode = (preferences.get(keys.state) as String?)?.let {
@@ -82,28 +76,28 @@ class SwitchingFlowCollector(
             4 -> {
                 val state = payload as HostState
                 val collector = delegate as FlowCollector<Any?>
-                val raw = value as Stamp
-                // A GainStamp is replaced by one combined with `state.clock` and remembered under
-                // the raw stamp. A Loss or Pair stamp whose gain is remembered is rebuilt around
-                // the replacement and consumes the entry. Unmatched stamps pass through unchanged.
+                val raw = value as Interaction
+                // A Press is replaced by one combined with `state.clock` and remembered under
+                // the raw press. A Release or Cancel whose press is remembered is rebuilt around
+                // the replacement and consumes the entry. Unmatched interactions pass through unchanged.
                 val item = when (raw) {
-                    is GainStamp -> {
-                        val created = GainStamp(Points.combine(raw.value, state.clock))
-                        state.gains[raw] = created
+                    is PressInteraction.Press -> {
+                        val created = PressInteraction.Press(Points.combine(raw.pressPosition, state.clock))
+                        state.presses[raw] = created
                         created
                     }
-                    is LossStamp -> {
-                        val gain = state.gains.remove(raw.gain) as GainStamp?
-                        if (gain != null) {
-                            LossStamp(gain)
+                    is PressInteraction.Release -> {
+                        val press = state.presses.remove(raw.press) as PressInteraction.Press?
+                        if (press != null) {
+                            PressInteraction.Release(press)
                         } else {
                             raw
                         }
                     }
-                    is PairStamp -> {
-                        val gain = state.gains.remove(raw.gain) as GainStamp?
-                        if (gain != null) {
-                            PairStamp(gain)
+                    is PressInteraction.Cancel -> {
+                        val press = state.presses.remove(raw.press) as PressInteraction.Press?
+                        if (press != null) {
+                            PressInteraction.Cancel(press)
                         } else {
                             raw
                         }
@@ -114,9 +108,9 @@ class SwitchingFlowCollector(
             }
             5 -> {
                 val node = delegate as EffectNode
-                val event = value as Stamp
+                val event = value as Interaction
                 // Clicks go to the node at once if it is attached. Otherwise they wait in `queue`.
-                if (event is Click) {
+                if (event is PressInteraction) {
                     if (node.attached) node.handleClick(event) else node.queue.add(event)
                 } else {
                     val scope = payload as CoroutineScope
@@ -138,34 +132,34 @@ class SwitchingFlowCollector(
                     }
 
                     val active = effect.pending as ArrayList<Any?>
-                    // Any other stamp type returns here and leaves the effect untouched.
+                    // Any other interaction type returns here and leaves the effect untouched.
                     when (event) {
-                        is Raised -> active.add(event)
-                        is Lowered -> active.remove(event.value)
-                        is AltRaised -> active.add(event)
-                        is AltLowered -> active.remove(event.value)
-                        is MonoRaised -> active.add(event)
-                        is MonoLowered -> active.remove(event.value)
-                        is SingleLowered -> active.remove(event.value)
+                        is HoverInteraction.Enter -> active.add(event)
+                        is HoverInteraction.Exit -> active.remove(event.enter)
+                        is FocusInteraction.Focus -> active.add(event)
+                        is FocusInteraction.Unfocus -> active.remove(event.focus)
+                        is DragInteraction.Start -> active.add(event)
+                        is DragInteraction.Stop -> active.remove(event.start)
+                        is DragInteraction.Cancel -> active.remove(event.start)
                         else -> return
                     }
-                    // The top active stamp decides the level. Animation starts only when that
-                    // stamp changes. For example, Raised then MonoRaised moves `busy` to 0.16 with
+                    // The top active interaction decides the level. Animation starts only when that
+                    // interaction changes. For example, a hover then a drag start moves `busy` to 0.16 with
                     // a 45 ms tween.
-                    val currentState = Lists.top(active) as Stamp?
+                    val currentState = Lists.top(active) as Interaction?
                     if (effect.current != currentState) {
                         if (currentState != null) {
                             effect.emit()
                             val nextBusy = when (currentState) {
-                                is Raised -> 0.08f
-                                is AltRaised -> 0.1f
-                                is MonoRaised -> 0.16f
+                                is HoverInteraction.Enter -> 0.08f
+                                is FocusInteraction.Focus -> 0.1f
+                                is DragInteraction.Start -> 0.16f
                                 else -> 0f
                             }
                             val nextSpec = when {
-                                currentState is Raised -> Anim.spec
-                                currentState is AltRaised -> Tween(45, 0, Easings.standard)
-                                currentState is MonoRaised -> Tween(45, 0, Easings.standard)
+                                currentState is HoverInteraction.Enter -> Anim.spec
+                                currentState is FocusInteraction.Focus -> TweenSpec<Float>(45, 0, Easings.standard)
+                                currentState is DragInteraction.Start -> TweenSpec<Float>(45, 0, Easings.standard)
                                 else -> Anim.spec
                             }
                             // The animation is launched in `scope`, so emit does not wait for it.
@@ -173,12 +167,12 @@ class SwitchingFlowCollector(
                                 effect.busy.animateTo(nextBusy, animationSpec = nextSpec)
                             }
                         } else {
-                            // When no stamp remains active, the spec for returning to 0 follows
-                            // the previous stamp: 150 ms after MonoRaised, Anim.spec otherwise.
-                            val previous = effect.current as Stamp?
+                            // When no interaction remains active, the spec for returning to 0 follows
+                            // the previous interaction: 150 ms after a drag start, Anim.spec otherwise.
+                            val previous = effect.current as Interaction?
                             val spec = when {
-                                previous is Raised || previous is AltRaised -> Anim.spec
-                                previous is MonoRaised -> Tween(150, 0, Easings.standard)
+                                previous is HoverInteraction.Enter || previous is FocusInteraction.Focus -> Anim.spec
+                                previous is DragInteraction.Start -> TweenSpec<Float>(150, 0, Easings.standard)
                                 else -> Anim.spec
                             }
                             scope.launch {
@@ -191,13 +185,13 @@ class SwitchingFlowCollector(
             }
             6 -> {
                 val counter = delegate as History
-                val item = value as Stamp
-                // Gains add 1. Pair and loss stamps subtract 1. Other stamps leave the count as it
-                // is. For example, two gains and one loss give 1, and the state stays true.
+                val item = value as Interaction
+                // Presses add 1. Cancels and releases subtract 1. Others leave the count as it
+                // is. For example, two presses and one release give 1, and the state stays true.
                 when (item) {
-                    is GainStamp -> counter.count += 1
-                    is PairStamp -> counter.count -= 1
-                    is LossStamp -> counter.count -= 1
+                    is PressInteraction.Press -> counter.count += 1
+                    is PressInteraction.Cancel -> counter.count -= 1
+                    is PressInteraction.Release -> counter.count -= 1
                 }
                 val next = counter.count > 0
                 val iconState = payload as Snapshot
@@ -209,9 +203,9 @@ class SwitchingFlowCollector(
             }
             else -> {
                 // Every kind other than 0 to 6 publishes here.
-                val update = value as Update
-                val publisher = delegate as Publisher
-                publisher.publish(payload as Current, update)
+                val update = value as ConstraintsState
+                val publisher = delegate as OnConstraintsStateChangedListener
+                publisher.onConstraintsStateChanged(payload as WorkSpec, update)
             }
         }
     }
