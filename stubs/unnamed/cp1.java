@@ -1,9 +1,9 @@
 // Stands for an R8-merged holder: the Compose runtime's mutableStateOf and kotlinx.coroutines' startUndispatchedOrReturn, handing on to the real ones.
 package unnamed;
 
-import kotlinx.coroutines.internal.ScopeCoroutine;
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.SnapshotStateKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public final class cp1 {

@@ -1,8 +1,8 @@
 // Stands for the Compose runtime's Updater: sets a node property through the real Composer.apply when inserting or the value changed.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
 
 public final class gj1 {
     @SuppressWarnings("unchecked")

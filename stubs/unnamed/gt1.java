@@ -1,9 +1,9 @@
 // Stands for kotlinx.coroutines' StandaloneCoroutine (the job launch returns); a real kotlinx.coroutines.AbstractCoroutine.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.AbstractCoroutine;
 import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 

@@ -1,14 +1,15 @@
 // Stands for kotlinx.coroutines' DispatchedCoroutine: a real ScopeCoroutine whose decision field (0 undecided, 1 suspended, 2 resumed) races the caller.
 package unnamed;
 
-import kotlinx.coroutines.internal.ScopeCoroutine;
 import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.JobSupportKt;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 
 public final class n00 extends ScopeCoroutine<Object> {
     /** The offset of decision, for uc.a's compare-and-swap. */

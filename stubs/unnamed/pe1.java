@@ -1,8 +1,8 @@
 // Stands for the Compose runtime's RecomposeScopeImpl; hands its restart lambda d on to the real ScopeUpdateScope.updateScope.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function2;
 
 public final class pe1 {
     /** The restart lambda, invoked as d(composer, changed) when the scope recomposes. */

@@ -1,10 +1,10 @@
 // Stands for kotlinx.coroutines' LazyStandaloneCoroutine: the job keeps its block until started, then starts it through the real intrinsics.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class rp0 extends gt1 {

@@ -1,9 +1,9 @@
 // Stands for the Compose runtime's ComposerImpl; hands each call on to the real androidx.compose.runtime.Composer.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.jvm.functions.Function0;
 
 public final class xd0 implements kq {
     public final Composer composer;

@@ -1,13 +1,15 @@
 // Stands for an R8-merged holder: foundation-layout's Arrangement.Start/SpaceBetween, kotlinx.coroutines' newCoroutineContext, Compose UI's requireOwner; each hands on to the real one.
 package unnamed;
 
-import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.node.DelegatableNodeKt;
 import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.unit.LayoutDirection;
+
 import kotlin.coroutines.CoroutineContext;
+
 import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class y12 {
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();

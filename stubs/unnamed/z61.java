@@ -1,9 +1,9 @@
 // Stands for Compose UI's owner with its OwnerSnapshotObserver (both merged here); hands observeReads on to the real one.
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.node.OwnerScope;
 import androidx.compose.ui.node.OwnerSnapshotObserver;
+import kotlin.jvm.functions.Function0;
 
 public final class z61 {
     private final OwnerSnapshotObserver observer;

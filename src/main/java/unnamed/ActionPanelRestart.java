@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** ActionPanel's restart lambda: composes it again with the arguments it was last given. */
 public final class ActionPanelRestart implements Function2<Object, Object, Object> {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** BoundContent's restart: composes it again with the same owner, scope and effects. */
 public final class BoundContentRestart implements Function2<Object, Object, Object> {

@@ -1,17 +1,5 @@
 package unnamed;
 
-import kotlinx.coroutines.internal.ScopeCoroutine;
-import kotlinx.coroutines.CoroutineScope;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function0;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.Unit;
-import androidx.lifecycle.ViewModel;
-import androidx.compose.ui.node.ObserverModifierNode;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.activity.result.contract.ActivityResultContracts;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -22,6 +10,13 @@ import android.media.MediaMetadataRetriever;
 import android.os.Build;
 import android.view.Display;
 import android.view.RoundedCorner;
+
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ObserverModifierNode;
+import androidx.core.app.NotificationManagerCompat;
+import androidx.lifecycle.ViewModel;
 
 import fr.sydetia.fiole.data.FioleDb;
 
@@ -41,9 +36,22 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.ExceptionsKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlinx.coroutines.internal.ThreadContextKt;
 
 import sun.misc.Unsafe;
 
@@ -110,7 +118,7 @@ public abstract class ComposeUtils implements e50 {
 
     public static final Paint nativePaint(x6 paint) {
         if (paint == null) {
-            rj0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + jf1.a(paint.getClass()).c());
+            rj0.a("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + JvmClassMappingKt.getKotlinClass(paint.getClass()).getSimpleName());
         }
         return (Paint) paint.b;
     }
@@ -428,7 +436,7 @@ public abstract class ComposeUtils implements e50 {
                 if (!sl0.r(newContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     n00 dispatchedCoroutine = new n00(continuation, newContext);
                     try {
-                        m00.a(ca2.t(ca2.f(dispatchedCoroutine, dispatchedCoroutine, block)), Unit.INSTANCE);
+                        m00.a(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, dispatchedCoroutine, dispatchedCoroutine)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         // The failure may come wrapped. It is unwrapped so the coroutine is
                         // resumed with, and the caller sees, the underlying cause.
@@ -470,11 +478,11 @@ public abstract class ComposeUtils implements e50 {
                 // switched around the block and put back in the finally, even if the block throws.
                 u22 undispatchedCoroutine = new u22(continuation, newContext);
                 CoroutineContext coroutineContext = undispatchedCoroutine.h;
-                Object previousState = dz1.c(coroutineContext, null);
+                Object previousState = ThreadContextKt.updateThreadContext(coroutineContext, null);
                 try {
                     result = cp1.m(undispatchedCoroutine, true, undispatchedCoroutine, block);
                 } finally {
-                    dz1.a(coroutineContext, previousState);
+                    ThreadContextKt.restoreThreadContext(coroutineContext, previousState);
                 }
             }
             return result;
@@ -571,7 +579,7 @@ public abstract class ComposeUtils implements e50 {
                 // app-level enabled flag counts.
                 notificationsState = cp1.i((Build.VERSION.SDK_INT < 33
                         || context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") == 0)
-                        && new s31(context).b.areNotificationsEnabled());
+                        && NotificationManagerCompat.from(context).areNotificationsEnabled());
                 composer.h0(notificationsState);
             }
             py0 notificationsEnabled = (py0) notificationsState;
@@ -950,7 +958,7 @@ public abstract class ComposeUtils implements e50 {
 
     /**
      * Defaults bits 2 and 4 reset first and second to 0. The applier must be of type ab, otherwise
-     * ie1.x is called and nothing is emitted.
+     * invalidApplier is called and nothing is emitted.
      */
     public static final void ToggleGroup(se0 value, int first, int second, gp content, kq parentComposer, int changed, int defaults) {
         xd0 composer = (xd0) parentComposer;
@@ -985,7 +993,7 @@ public abstract class ComposeUtils implements e50 {
             composer.X(-683746039);
             composer.X(-548224868);
             if (!(composer.a instanceof ab)) {
-                ie1.x();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.U();
@@ -1059,7 +1067,7 @@ public abstract class ComposeUtils implements e50 {
                 composer.h0(flowState);
             }
             s80 samplesFlow = (s80) flowState;
-            w40 noSamples = w40.f;
+            List noSamples = CollectionsKt.emptyList();
             ot1 samples = ui1.c(samplesFlow, noSamples, composer, 48, 2);
             Object historyState = composer.K();
             if (historyState == empty) {
@@ -1251,7 +1259,7 @@ public abstract class ComposeUtils implements e50 {
                 sl0.m(levelSamples, since, now, 0.0f, 100.0f, levelColor, (Function1) levelSelector, null, false, composer, 1600512, 384);
                 DateRangeText(since, now, composer, 0);
                 Iterable temperatureSource = (List) samples.getValue();
-                ArrayList temperatures = new ArrayList<>(wm.P(temperatureSource, 10));
+                ArrayList temperatures = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(temperatureSource, 10));
                 for (BatterySample sample : (Iterable<BatterySample>) temperatureSource) {
                     // Stored temperatures are divided by 10. A stored 312 becomes 31.2.
                     temperatures.add(Float.valueOf(sample.temperature / 10.0f));
@@ -1480,7 +1488,7 @@ public abstract class ComposeUtils implements e50 {
                         l61.w(resource);
                         return;
                     } catch (Throwable closeError) {
-                        ie1.e(cause, closeError);
+                        ExceptionsKt.addSuppressed(cause, closeError);
                         return;
                     }
                 }
@@ -1679,7 +1687,7 @@ public abstract class ComposeUtils implements e50 {
             }
             String name = (String) namesIterator.next();
             // Triggers with other names are left in place.
-            if (lu1.B(name, "room_fts_content_sync_")) {
+            if (name.startsWith("room_fts_content_sync_")) {
                 wi1.g(connection, "DROP TRIGGER IF EXISTS ".concat(name));
             }
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** DateRangeText's restart: composes it again with the same span. */
 public final class DateRangeTextRestart implements Function2<Object, Object, Object> {

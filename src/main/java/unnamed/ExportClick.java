@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The export button: asks the system where to create the CSV file, suggesting its name. */
 public final class ExportClick implements Function0<Object> {

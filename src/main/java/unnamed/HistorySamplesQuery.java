@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import fr.sydetia.fiole.data.FioleDb;
+import kotlin.jvm.functions.Function1;
 
 /** The history charts' query, run on each change of the samples table: samples since the window start, oldest first. */
 public final class HistorySamplesQuery implements Function1<Object, Object> {

@@ -1,9 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import androidx.core.app.NotificationManagerCompat;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The notification permission's answer: notifications count as on when granted and enabled for the app. */
 public final class NotificationPermissionResult implements Function1<Object, Object> {

@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** ObservedContent's restart: composes it again with the same keys, owner and effects. */
 public final class ObservedContentRestart implements Function2<Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The quiet-hours buttons: modes 0 and 1 move the start one hour back or on, 2 and 3 the end; hours wrap 0-23. */
 public final class QuietHourStep implements Function0<Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The settings screen's switch (Boolean) and slider (Float) callbacks; mode picks the setting written. */
 public final class SettingChange implements Function1<Object, Object> {

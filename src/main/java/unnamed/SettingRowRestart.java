@@ -1,8 +1,8 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** SettingRow's restart: composes it again with the same label, state and callback. */
 public final class SettingRowRestart implements Function2<Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** SettingsPanel's restart: composes it again with the same settings. */
 public final class SettingsPanelRestart implements Function2<Object, Object, Object> {

@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** ToggleGroup's restart: composes it again with the same modifier, alignments and content. */
 public final class ToggleGroupRestart implements Function2<Object, Object, Object> {

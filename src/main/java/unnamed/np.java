@@ -1,8 +1,8 @@
 // An R8-merged class of Kotlin lambdas (kind picks one): UsageHistoryScreen's restart, Compose UI's ComposeUiNode setters handing on to the real ones, the coroutine context fold, an empty content.
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 public final class np implements Function2<Object, Object, Object> {

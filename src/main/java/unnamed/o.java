@@ -1,7 +1,7 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Composable (composer, changed) lambdas: mode 12 a history range chip's label, mode 13 SessionItem's restart. */
 public final class o implements Function2<Object, Object, Object> {

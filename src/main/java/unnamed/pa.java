@@ -1,12 +1,15 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.os.Build;
+
 import fr.sydetia.fiole.R;
+
 import java.text.DateFormat;
 import java.util.Date;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
