@@ -1,4 +1,4 @@
-// DataStore's Preferences, MutablePreferences, Preferences.Key/Pair, Serializer and CorruptionException under minified names; the values sit in a real androidx.datastore MutablePreferences.
+// DataStore's Preferences, MutablePreferences, Preferences.Key and Serializer under minified names; the values sit in a real androidx.datastore MutablePreferences.
 package unnamed
 
 import androidx.datastore.core.CorruptionException

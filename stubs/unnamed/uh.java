@@ -6,8 +6,6 @@ import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public class uh {
-    /** The channels' shared marker, read only to load the class. */
-    public static final Object g = new Object();
     public final Channel<Object> channel;
 
     public uh(int capacity) {

@@ -403,7 +403,6 @@ public abstract class ComposeUtils implements e50 {
      */
     public static zk0 intRangeOrEmpty(int start, int endExclusive) {
         if (endExclusive <= Integer.MIN_VALUE) {
-            zk0 emptyRange = zk0.i;
             return zk0.i;
         }
         return new zk0(start, endExclusive - 1, 1);
@@ -939,8 +938,7 @@ public abstract class ComposeUtils implements e50 {
             // Conflated means one slot that keeps the newest value. Asking for any policy other
             // than SUSPEND is an error and returns null.
             if (onBufferOverflow == suspend) {
-                qh dropOldest = qh.DROP_OLDEST;
-                return new kr(1, dropOldest);
+                return new kr(1, qh.DROP_OLDEST);
             }
             ye1.g("CONFLATED capacity cannot be used with non-default onBufferOverflow");
             return null;
@@ -948,8 +946,6 @@ public abstract class ComposeUtils implements e50 {
         // Buffered with SUSPEND takes its size from the shared default. Buffered with a dropping
         // policy falls back to a single slot.
         if (onBufferOverflow == suspend) {
-            Object channelMarker = uh.g;
-            kk.b.getClass();
             int defaultCapacity = jk.b;
             return new uh(defaultCapacity);
         }
